@@ -1,0 +1,74 @@
+package com.pelmelin.club.binding;
+
+/**
+ * A layout with no bound variables, with three slots: root 0, appBar 1, toolbar 2.
+ */
+public class ActivityClubOrderListBinding extends android.databinding.ViewDataBinding {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    public final android.support.design.widget.AppBarLayout appBar;
+    private final android.support.design.widget.CoordinatorLayout coordinator;
+    public final android.support.v7.widget.Toolbar toolbar;
+    /**
+     * Starts at -1 until markAllDirty in the constructor sets it to 1.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityClubOrderListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.appBar = (android.support.design.widget.AppBarLayout) bindings[1];
+        this.coordinator = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.coordinator.setTag(null);
+        this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
+        setRootTag(root);
+        markAllDirty();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // There are no includes, so this flag alone decides.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ActivityClubOrderListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // A view with no tag throws too, because equals on the literal is false for null.
+        if (!"layout/activity_club_order_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityClubOrderListBinding(bindingComponent, view);
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // Bit 0 is the only bit in use.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Only clears the flag; nothing is bound.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // The value is the bindings slot each view is stored in.
+        sViewsWithIds.put(2131755198, 1);
+        sViewsWithIds.put(2131755051, 2);
+    }
+
+}

@@ -1,0 +1,105 @@
+package com.pelmelin.club.binding;
+
+import android.binding.e_2;
+import android.binding.l;
+import android.binding.u;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.widget.Toolbar;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.pelmelin.club.data.entity.ApplyParam;
+
+/**
+ * Flag bit 0x1 marks a new param and bit 0x2 a full refresh. Either one pushes the param into the
+ * included content binding.
+ */
+public class ApplyConfirmBinding extends l {
+    private static final u includes;
+    private static final SparseIntArray viewsWithIds;
+    public final AppBarLayout appBar;
+    private final ContentApplyConfirmBinding contentApply;
+    private final CoordinatorLayout coordinator;
+    private long dirtyFlags;
+    private ApplyParam param;
+    public final Toolbar toolbar;
+
+    static {
+        includes = new u(4);
+        // The include sits in slot 1 under the root in slot 0. Slots 2 and 3 come from
+        // viewsWithIds.
+        ApplyConfirmBinding.includes.a(0, new String[]{"content_apply_confirm"}, new int[]{1}, new int[]{2130968650});
+        (viewsWithIds = new SparseIntArray()).put(2131755198, 2);
+        ApplyConfirmBinding.viewsWithIds.put(2131755051, 3);
+    }
+
+    public ApplyConfirmBinding(final e_2 component, final View view) {
+        super(component, view, 0);
+        this.dirtyFlags = -1L;
+        // There are four slots: coordinator 0, included content 1, app bar 2 and toolbar 3.
+        final Object[] bindings = a(component, view, 4, ApplyConfirmBinding.includes, ApplyConfirmBinding.viewsWithIds);
+        this.appBar = (AppBarLayout)bindings[2];
+        this.contentApply = (ContentApplyConfirmBinding)bindings[1];
+        this.coordinator = (CoordinatorLayout)bindings[0];
+        this.coordinator.setTag(null);
+        this.toolbar = (Toolbar)bindings[3];
+        this.a(view);
+        this.markDirty();
+    }
+
+    public static ApplyConfirmBinding bind(final View view, final e_2 component) {
+        if ("layout/activity_apply_confirm_0".equals(view.getTag())) {
+            return new ApplyConfirmBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        final ApplyParam param = this.param;
+        // Mask 0x3 matches after setParam (0x1) or markDirty (0x2). The included binding's a()
+        // runs on every pass.
+        if ((dirtyFlags & 0x3L) != 0x0L) {
+            this.contentApply.setParam(param);
+        }
+        this.contentApply.a();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            // Pending flags here win. Otherwise the included binding decides.
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return this.contentApply.c();
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            // The flags are assigned, not ORed, so a pending 0x1 is dropped. 0x2 still resends the
+            // param through the 0x3 mask.
+            this.dirtyFlags = 2;
+        }
+        this.contentApply.markAllDirty();
+        this.f();
+    }
+
+    public void setParam(final ApplyParam param) {
+        // The field is written outside the lock, before the flag is set. A null param is passed on
+        // as null.
+        this.param = param;
+        synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        this.a(1);
+        super.f();
+    }
+}

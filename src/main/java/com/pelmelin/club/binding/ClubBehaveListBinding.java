@@ -1,0 +1,82 @@
+package com.pelmelin.club.binding;
+
+import android.binding.e_2;
+import android.binding.l;
+import android.binding.u;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+public class ClubBehaveListBinding extends l {
+
+    private static final u sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private final RelativeLayout rootLayout;
+    public final TextView titleText;
+    public final UltimateRecyclerView behaveList;
+    // bit 0: full rebind requested
+    private long mDirtyFlags;
+
+    static {
+        // Slots 1 and 2 must match the casts to behaveList and titleText. With slot 0 taken by the
+        // root, the views array is sized 3.
+        sViewsWithIds.put(2131755442, 1);
+        sViewsWithIds.put(2131755443, 2);
+    }
+
+    public ClubBehaveListBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // invalidateAll below replaces this with the single full-rebind bit.
+        mDirtyFlags = -1L;
+
+        final Object[] views = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) views[2];
+        this.behaveList = (UltimateRecyclerView) views[1];
+        a(root);
+        invalidateAll();
+    }
+
+    public static ClubBehaveListBinding bind(View view, e_2 bindingComponent) {
+        // A root tagged for another layout, or untagged, throws.
+        if (!"layout/fragment_club_behave_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ClubBehaveListBinding(bindingComponent, view);
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    // whether any binding is still pending
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // executes the pending bindings; this layout has no bound variables
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // There are no bound variables, so the pass only clears the flags. After that, c() reports
+        // nothing pending.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

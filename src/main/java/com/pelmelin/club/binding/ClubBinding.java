@@ -1,0 +1,78 @@
+package com.pelmelin.club.binding;
+
+import android.binding.e_2;
+import android.binding.l;
+import android.binding.u;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+public class ClubBinding extends l {
+
+    private static final u sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    private final RelativeLayout rootLayout;
+    public final UltimateRecyclerView clubList;
+    // bit 0: full rebind requested
+    private long mDirtyFlags;
+
+    static {
+        // Slot 1 must match the cast to clubList. With slot 0 taken by the root, the views array
+        // is sized 2.
+        sViewsWithIds.put(2131755441, 1);
+    }
+
+    public ClubBinding(e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // invalidateAll below replaces this with the single full-rebind bit.
+        mDirtyFlags = -1L;
+
+        final Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.rootLayout = (RelativeLayout) views[0];
+        this.rootLayout.setTag(null);
+        this.clubList = (UltimateRecyclerView) views[1];
+        a(root);
+        invalidateAll();
+    }
+
+    public static ClubBinding bind(View view, e_2 bindingComponent) {
+        // A root tagged for another layout, or untagged, throws.
+        if (!"layout/fragment_club_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ClubBinding(bindingComponent, view);
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        f();
+    }
+
+    // whether any binding is still pending
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // executes the pending bindings; this layout has no bound variables
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Clearing is the only work here. After one pass, c() returns false until invalidateAll
+        // runs again.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

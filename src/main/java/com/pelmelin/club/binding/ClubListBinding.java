@@ -1,0 +1,71 @@
+package com.pelmelin.club.binding;
+
+import android.binding.e_2;
+import android.binding.l;
+import android.binding.u;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+/**
+ * This binding has no variables. Its flags only record whether a rebind is pending.
+ */
+public class ClubListBinding extends l {
+    private static final u includes;
+    private static final SparseIntArray viewsWithIds;
+    private long dirtyFlags;
+    private final FrameLayout frame;
+    public final UltimateRecyclerView list;
+
+    static {
+        includes = null;
+        (viewsWithIds = new SparseIntArray()).put(2131755447, 1);
+    }
+
+    public ClubListBinding(final e_2 component, final View view) {
+        super(component, view, 0);
+        this.dirtyFlags = -1L;
+        // There are two slots: the root frame at 0 and the list at 1, the index given in
+        // viewsWithIds.
+        final Object[] bindings = a(component, view, 2, ClubListBinding.includes, ClubListBinding.viewsWithIds);
+        this.frame = (FrameLayout)bindings[0];
+        this.frame.setTag(null);
+        this.list = (UltimateRecyclerView)bindings[1];
+        this.a(view);
+        this.markDirty();
+    }
+
+    public static ClubListBinding bind(final View view, final e_2 component) {
+        // A missing or different tag makes equals false, and the method throws with the tag in the
+        // message.
+        if ("layout/fragment_club_list_0".equals(view.getTag())) {
+            return new ClubListBinding(component, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    @Override
+    protected void b() {
+        // Clearing the flags under the lock is the whole rebind, since no values go to any view.
+        synchronized (this) {
+            final long dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    public void markDirty() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        this.f();
+    }
+}

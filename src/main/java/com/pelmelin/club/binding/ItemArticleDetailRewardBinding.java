@@ -1,0 +1,112 @@
+package com.pelmelin.club.binding;
+
+import android.binding.e_2;
+import android.binding.l;
+import android.binding.u;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.pelmelin.club.data.JoinMemberResp;
+import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
+
+/**
+ * Binds the head picture of one reward user into a PolygonImageView.
+ */
+public class ItemArticleDetailRewardBinding extends l {
+
+	private static final u sIncludes = null;
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		// Every view here is bound by an expression, so no id map is needed.
+		sViewsWithIds = null;
+	}
+	// views
+	public final PolygonImageView headImage;
+	private final LinearLayout rootLayout;
+	// variables
+	private com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity user;
+	private long pendingFlags = -1L;
+
+	public ItemArticleDetailRewardBinding(e_2 bindingComponent,
+			View root) {
+		super(bindingComponent, root, 0);
+		// Two slots: 0 is the root LinearLayout and 1 is the head image.
+		final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+		this.headImage = ((PolygonImageView) bindings[1]);
+		this.headImage.setTag(null);
+		this.rootLayout = ((LinearLayout) bindings[0]);
+		this.rootLayout.setTag(null);
+		a(root);
+		h();
+	}
+
+	@Override
+	public boolean c() {
+		synchronized (this) {
+			if (this.pendingFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public void setUser(com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity User) {
+		this.user = User;
+		synchronized (this) {
+			pendingFlags |= 1L;
+		}
+		// notify that the bound variable changed
+		a(15);
+		super.f();
+	}
+
+	public com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity getUser() {
+		// Returns the last value given to setUser, or null before any call.
+		return user;
+	}
+
+	public static ItemArticleDetailRewardBinding bind(View view,
+			e_2 bindingComponent) {
+		if (!"layout/item_article_detail_reward_0".equals(view.getTag())) {
+			throw new RuntimeException(
+					"view tag isn't correct on view:" + view.getTag());
+		}
+		return new ItemArticleDetailRewardBinding(bindingComponent, view);
+	}
+
+	@Override
+	protected void b() {
+		long dirtyFlags = 0;
+		synchronized (this) {
+			dirtyFlags = pendingFlags;
+			pendingFlags = 0;
+		}
+		String userHead_picture = null;
+		// Copied to a local so the null check and the read use one reference even if setUser runs
+		// meanwhile.
+		com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity user = this.user;
+
+		if ((dirtyFlags & 0x3L) != 0) {
+
+			// A null user sends a null picture path to setHeadPicture.
+			if (user != null) {
+				// read user.head_picture
+				userHead_picture = user.getHead_picture();
+			}
+		}
+		if ((dirtyFlags & 0x3L) != 0) {
+			JoinMemberResp.setHeadPicture(this.headImage, userHead_picture);
+		}
+	}
+
+	public void h() {
+		synchronized (this) {
+			// The 0x2 bit alone still passes the 0x3 test in b(), so the head image is bound on
+			// the first pass.
+			pendingFlags = 0x2L;
+		}
+		f();
+	}
+
+}

@@ -1,0 +1,75 @@
+package com.pelmelin.club.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * Binding for a row that shows one date string as text.
+ */
+public class ItemDateBinding extends android.a.l {
+    private static final android.a.u sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    public final TextView text;
+    private final LinearLayout layout;
+    private String date;
+    // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
+    private long dirtyFlags = -1L;
+
+    public ItemDateBinding(android.a.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.layout = (LinearLayout) bindings[0];
+        this.layout.setTag(null);
+        this.text = (TextView) bindings[1];
+        this.text.setTag(null);
+        a(root);
+        // Sets bit 0x2 so the first pass writes the text even if setDate never runs.
+        markAllDirty();
+    }
+
+    public static ItemDateBinding bind(View view, android.a.e_2 bindingComponent) {
+        if ("layout/item_date_0".equals(view.getTag()))
+            return new ItemDateBinding(bindingComponent, view);
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(18);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // The flags are read and reset inside one lock, so a concurrent setDate is not lost.
+            this.dirtyFlags = 0;
+        }
+        String date = this.date;
+        // Either bit refreshes the text. A null date is passed through unchanged.
+        if ((dirtyFlags & 0x3L) != 0) {
+            android.a.a.a_2.a(this.text, date);
+        }
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        f();
+    }
+}

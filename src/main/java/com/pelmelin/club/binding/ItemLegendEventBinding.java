@@ -1,0 +1,108 @@
+package com.pelmelin.club.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.pelmelin.club.data.HistoryLegendResp;
+
+/**
+ * Binds one HistoryListBean to item_legend_event: root at slot 0, pictureImage at 1, nameText at
+ * 2.
+ */
+public class ItemLegendEventBinding extends android.a.l {
+
+    private static final android.a.u sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    public final ImageView pictureImage;
+    private final RelativeLayout root;
+    private final TextView nameText;
+    // variables
+    private HistoryLegendResp.BodyBean.HistoryListBean historyItem;
+
+    // bit 0x1: variable changed, bit 0x2: full rebind requested
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemLegendEventBinding(android.a.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.pictureImage = (ImageView) bindings[1];
+        this.pictureImage.setTag(null);
+        this.root = (RelativeLayout) bindings[0];
+        this.root.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        a(root);
+        // Sets the flags to 0x2 in place of the all-ones start value, so c() reports pending work
+        // until b() runs.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ItemLegendEventBinding bind(View view, android.a.e_2 bindingComponent) {
+        // A null tag fails as well. The constructor clears the root tag, so a second bind of the
+        // same view throws.
+        if (!"layout/item_legend_event_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemLegendEventBinding(bindingComponent, view);
+    }
+
+    public void setHistoryItem(HistoryLegendResp.BodyBean.HistoryListBean historyItem) {
+        this.historyItem = historyItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(7);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        // Copy and zero the flags in one locked step so a setHistoryItem call during this pass is
+        // not lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String nameString = null;
+        HistoryLegendResp.BodyBean.HistoryListBean historyItem = this.historyItem;
+        String pictureUrl = null;
+
+        // Either bit rebinds both views. A null historyItem passes a null picture url and a null
+        // name.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (historyItem != null) {
+                    // read historyItem.picture
+                    pictureUrl = historyItem.getPicture();
+                    // read historyItem.name
+                    nameString = historyItem.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            HistoryLegendResp.setPic(this.pictureImage, pictureUrl);
+            android.a.a.a_2.a(this.nameText, nameString);
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+}

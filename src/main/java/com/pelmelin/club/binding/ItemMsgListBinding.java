@@ -1,0 +1,158 @@
+package com.pelmelin.club.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelmelin.club.data.MsgListCustom;
+
+/**
+ * Binds a MsgListCustom row to item_msg_list. All eight slots are plain indices: root at 0 and the
+ * seven views at 1 to 7.
+ */
+public class ItemMsgListBinding extends android.a.l {
+
+    private static final android.a.u sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final LinearLayout root;
+    private final View divider;
+    private final TextView titleText;
+    private final ImageView iconImage;
+    private final TextView countText;
+    private final TextView timeText;
+    private final TextView nameText;
+    private final TextView contentText;
+    // variables
+    private MsgListCustom item;
+
+    // bit 0x1: variable changed, bit 0x2: full rebind requested
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemMsgListBinding(android.a.e_2 bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.divider = (View) bindings[1];
+        this.divider.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.iconImage = (ImageView) bindings[3];
+        this.iconImage.setTag(null);
+        this.countText = (TextView) bindings[4];
+        this.countText.setTag(null);
+        this.timeText = (TextView) bindings[5];
+        this.timeText.setTag(null);
+        this.nameText = (TextView) bindings[6];
+        this.nameText.setTag(null);
+        this.contentText = (TextView) bindings[7];
+        this.contentText.setTag(null);
+        a(root);
+        // Replaces the all-ones start value with 0x2, so c() is true until b() first runs.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static ItemMsgListBinding bind(View view, android.a.e_2 bindingComponent) {
+        // A null tag also fails. The root tag is cleared below, so a second bind of the same view
+        // throws.
+        if (!"layout/item_msg_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemMsgListBinding(bindingComponent, view);
+    }
+
+    public static ItemMsgListBinding bindDefault(View view) {
+        // Delegates to bind, so the same tag check and exception apply.
+        return bind(view, android.a.f_2.a());
+    }
+
+    public void setItem(MsgListCustom item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(13);
+        super.f();
+    }
+
+    @Override
+    protected void b() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Take and reset the flags in one locked step so a setItem racing this pass is not
+            // lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int iconMessage = 0;
+        String titleString = null;
+        MsgListCustom item = this.item;
+        String nameString = null;
+        String timeString = null;
+        String contentString = null;
+        int textColor = 0;
+        int backgroundColor = 0;
+        String countString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // With a null item, icon, textColor and pointColor stay 0 and are still passed to
+                // their setters, along with null strings.
+                if (item != null) {
+                    // read item.icon
+                    iconMessage = item.getIcon();
+                    // read item.title
+                    titleString = item.getTitle();
+                    // read item.name
+                    nameString = item.getName();
+                    // read item.time
+                    timeString = item.getTime();
+                    // read item.content
+                    contentString = item.getContent();
+                    // read item.textColor
+                    textColor = item.getTextColor();
+                    // read item.pointColor
+                    backgroundColor = item.getPointColor();
+                    // read item.count
+                    countString = item.getCount();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // One textColor feeds setViewBackground for the divider and textBgColor for the title,
+            // time, name and content texts, so changing it affects all five. pointColor only
+            // reaches countText through backgroudColor.
+            MsgListCustom.setViewBackground(this.divider, textColor);
+            android.a.a.a_2.a(this.titleText, titleString);
+            MsgListCustom.textBgColor(this.titleText, textColor);
+            MsgListCustom.imageLoader(this.iconImage, iconMessage);
+            MsgListCustom.backgroudColor(this.countText, backgroundColor);
+            android.a.a.a_2.a(this.countText, countString);
+            android.a.a.a_2.a(this.timeText, timeString);
+            MsgListCustom.textBgColor(this.timeText, textColor);
+            android.a.a.a_2.a(this.nameText, nameString);
+            MsgListCustom.textBgColor(this.nameText, textColor);
+            android.a.a.a_2.a(this.contentText, contentString);
+            MsgListCustom.textBgColor(this.contentText, textColor);
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelmelin.club.binding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.pelmelin.club.data.SchoolList;
+
+/**
+ * Binds a school name through SchoolList.setSchoolName instead of plain setText.
+ */
+public class SchoolItemBinding extends ViewDataBinding  {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    private final LinearLayout mRoot;
+    private final TextView mSchoolName;
+    // variables
+    private SchoolList.BodyEntity.ListEntity mItem;
+    // runtime
+    private long mDirtyFlags = -1;
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared in one locked step.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String mSchoolNameGetSchool_name = null;
+        SchoolList.BodyEntity.ListEntity item = mItem;
+
+        // With a null item, null is still passed to setSchoolName.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.getSchool_name()
+                    mSchoolNameGetSchool_name = item.getSchool_name();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // SchoolList.setSchoolName decides what the view shows for a given name, including
+            // null.
+            SchoolList.setSchoolName(this.mSchoolName, mSchoolNameGetSchool_name);
+        }
+    }
+
+    public void setItem(SchoolList.BodyEntity.ListEntity item) {
+        // The field is written outside the lock; only the flag is synchronized.
+        this.mItem = item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public SchoolItemBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        // Two tagged slots: root 0, school name 1.
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mRoot = (android.widget.LinearLayout) bindings[0];
+        this.mRoot.setTag(null);
+        this.mSchoolName = (android.widget.TextView) bindings[1];
+        this.mSchoolName.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This bit makes hasPendingBindings true until the next pass.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    public static SchoolItemBinding bind(android.view.View view, DataBindingComponent bindingComponent) {
+        // Any other layout tag throws before casting.
+        if (!"layout/item_school_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new SchoolItemBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Sends each error to ApplyEventConfirmActivity.access$5800 for the activity instance this action
+ * was created with.
+ */
+final class ApplyEventConfirmErrorAction implements f.c.b_2 {
+
+    private final ApplyEventConfirmActivity activity;
+
+    private ApplyEventConfirmErrorAction(ApplyEventConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ApplyEventConfirmActivity activity) {
+        return new ApplyEventConfirmErrorAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        ApplyEventConfirmActivity.access$5800(this.activity, (Throwable)throwable);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+final class ArticleDetailsResultAction implements b_2 {
+  private final ArticleDetailsActivity activity;
+
+  private ArticleDetailsResultAction(ArticleDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(ArticleDetailsActivity activity) {
+    return new ArticleDetailsResultAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    // Null passes the BaseResp cast; other types throw ClassCastException before the activity
+    // handler runs.
+    ArticleDetailsActivity.access$7000(activity, (BaseResp) response);
+  }
+}

@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.ui.adapter.OnPhotoClickListener;
+
+import java.util.ArrayList;
+
+final class ArticleReplyListener implements OnPhotoClickListener {
+  private final ArticleDetailsActivity activity;
+
+  private ArticleReplyListener(ArticleDetailsActivity activity) {
+    this.activity = activity;
+  }
+
+  public static OnPhotoClickListener create(ArticleDetailsActivity activity) {
+    return new ArticleReplyListener(activity);
+  }
+
+  @Override
+  public void onPhotoClick(int position, ArrayList photos) {
+    ArticleDetailsActivity.access$6700(activity, position, photos);
+  }
+}

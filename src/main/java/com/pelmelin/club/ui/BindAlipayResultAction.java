@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+final class BindAlipayResultAction implements b_2 {
+  private final YourInfoBindAlipayActivity activity;
+
+  private BindAlipayResultAction(YourInfoBindAlipayActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(YourInfoBindAlipayActivity activity) {
+    return new BindAlipayResultAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    // A null response passes the cast unchanged; a non-BaseResp value throws ClassCastException.
+    YourInfoBindAlipayActivity.access$6600(activity, (BaseResp) response);
+  }
+}

@@ -1,0 +1,29 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BehaveListResp;
+import com.pelmelin.club.data.ClubDetailResp;
+import com.pelmelin.club.data.ClubMemberListResp;
+import com.pelmelin.club.data.HistoryListResp;
+
+final class ClubDetailCombineFunc implements f.c.i {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailCombineFunc(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.i create(ClubDetailActivity activity) {
+        return new ClubDetailCombineFunc(activity);
+    }
+
+    /**
+     * Arguments arrive as detail, members, behave, history; the sources must be supplied in that
+     * order or the casts throw ClassCastException.
+     */
+    @Override
+    public java.lang.Object a(java.lang.Object detail,
+        java.lang.Object members, java.lang.Object behave, java.lang.Object history) {
+        return this.activity.combineData((ClubDetailResp)detail, (ClubMemberListResp)members, (BehaveListResp)behave, (HistoryListResp)history);
+    }
+}

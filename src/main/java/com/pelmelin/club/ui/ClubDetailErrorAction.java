@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Error handler bound to one activity; each Throwable goes to that activity's onError.
+ */
+final class ClubDetailErrorAction implements f.c.b_2 {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailErrorAction(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubDetailActivity activity) {
+        return new ClubDetailErrorAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        this.activity.onError((Throwable)throwable);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.HistoryListResp;
+
+/**
+ * Forwards a HistoryListResp to ClubDetailActivity.access$6800 on the bound activity; any other
+ * argument type fails the cast.
+ */
+final class ClubDetailHistoryAction implements f.c.b_2 {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailHistoryAction(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubDetailActivity activity) {
+        return new ClubDetailHistoryAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object historyListResp) {
+        ClubDetailActivity.access$6800(this.activity, (HistoryListResp)historyListResp);
+    }
+}

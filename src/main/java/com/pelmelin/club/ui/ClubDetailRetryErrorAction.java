@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Routes errors to onRetryError, not onError, so these failures take the activity's retry-specific
+ * path.
+ */
+final class ClubDetailRetryErrorAction implements f.c.b_2 {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailRetryErrorAction(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubDetailActivity activity) {
+        return new ClubDetailRetryErrorAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        this.activity.onRetryError((Throwable)throwable);
+    }
+}

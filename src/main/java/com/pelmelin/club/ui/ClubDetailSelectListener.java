@@ -1,0 +1,30 @@
+package com.pelmelin.club.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pelmelin.lframe.constant.Attributes;
+import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
+
+class ClubDetailSelectListener implements ItemTouchListenerAdapter.RecyclerViewOnItemClickListener {
+    final ClubDetailActivity activity;
+
+    ClubDetailSelectListener(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(RecyclerView parent, View view, int position) {
+        Attributes attributes = activity.attributeAdapter.getItem(position);
+        activity.attributeAdapter.setSelected(position);
+        // The name is stored before applyFilter runs, so the filter is applied only after both the
+        // highlight and selectedName reflect the tap.
+        activity.selectedName = attributes.getName();
+        activity.applyFilter();
+    }
+
+    @Override
+    public void onItemLongClick(RecyclerView parent, View view, int position) {
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Hands a combined ClubDetailData to ClubDetailActivity.access$6900 on the activity this instance
+ * was created for.
+ */
+final class ClubDetailStateAction implements f.c.b_2 {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailStateAction(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubDetailActivity activity) {
+        return new ClubDetailStateAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object data) {
+        ClubDetailActivity.access$6900(this.activity, (ClubDetailData)data);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Like ClubDetailStateAction, but passes the combined ClubDetailData to access$7400 instead of
+ * access$6900.
+ */
+final class ClubDetailStateRefreshAction implements f.c.b_2 {
+
+    private final ClubDetailActivity activity;
+
+    private ClubDetailStateRefreshAction(ClubDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubDetailActivity activity) {
+        return new ClubDetailStateRefreshAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object data) {
+        ClubDetailActivity.access$7400(this.activity, (ClubDetailData)data);
+    }
+}

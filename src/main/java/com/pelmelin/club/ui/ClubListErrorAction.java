@@ -1,0 +1,21 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Shared instance with no activity; errors go to static ClubListActivity.access$5800.
+ */
+final class ClubListErrorAction implements f.c.b_2 {
+
+    private static final ClubListErrorAction INSTANCE = new ClubListErrorAction();
+
+    private ClubListErrorAction() {
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        ClubListActivity.access$5800((Throwable)throwable);
+    }
+}

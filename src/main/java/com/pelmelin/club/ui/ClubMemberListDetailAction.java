@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+/**
+ * Forwards a BaseResp to ClubMemberListActivity.access$6600 on the bound activity; a different
+ * argument type fails the cast.
+ */
+final class ClubMemberListDetailAction implements f.c.b_2 {
+
+    private final ClubMemberListActivity activity;
+
+    private ClubMemberListDetailAction(ClubMemberListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubMemberListActivity activity) {
+        return new ClubMemberListDetailAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object baseResp) {
+        ClubMemberListActivity.access$6600(this.activity, (BaseResp)baseResp);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Second error path for this activity: errors go to access$7000, separate from the access$6800
+ * handler.
+ */
+final class ClubMemberListFailureAction implements f.c.b_2 {
+
+    private final ClubMemberListActivity activity;
+
+    private ClubMemberListFailureAction(ClubMemberListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubMemberListActivity activity) {
+        return new ClubMemberListFailureAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        ClubMemberListActivity.access$7000(this.activity, (Throwable)throwable);
+    }
+}

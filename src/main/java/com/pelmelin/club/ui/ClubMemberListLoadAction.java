@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import java.util.List;
+
+/**
+ * Delivers loaded member entries to access$6900 on the bound activity; the raw List cast does not
+ * check element types.
+ */
+final class ClubMemberListLoadAction implements f.c.b_2 {
+
+    private final ClubMemberListActivity activity;
+
+    private ClubMemberListLoadAction(ClubMemberListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubMemberListActivity activity) {
+        return new ClubMemberListLoadAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object userEntities) {
+        ClubMemberListActivity.access$6900(this.activity, (List)userEntities);
+    }
+}

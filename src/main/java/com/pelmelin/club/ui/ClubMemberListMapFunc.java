@@ -1,0 +1,24 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.ClubMemberListResp;
+
+/**
+ * Single shared instance that maps a ClubMemberListResp via ClubMemberListActivity.access$5000 and
+ * returns the result.
+ */
+final class ClubMemberListMapFunc implements f.c.f_2 {
+
+    private static final ClubMemberListMapFunc INSTANCE = new ClubMemberListMapFunc();
+
+    private ClubMemberListMapFunc() {
+    }
+
+    public static f.c.f_2 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public java.lang.Object call(java.lang.Object userListResp) {
+        return ClubMemberListActivity.access$5000((ClubMemberListResp)userListResp);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseApply;
+
+/**
+ * Hands a BaseApply result to ClubOrderListActivity.access$5800 for the activity this instance was
+ * built with.
+ */
+final class ClubOrderListApplyAction implements f.c.b_2 {
+
+    private final ClubOrderListActivity activity;
+
+    private ClubOrderListApplyAction(ClubOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubOrderListActivity activity) {
+        return new ClubOrderListApplyAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object baseApply) {
+        ClubOrderListActivity.access$5800(this.activity, (BaseApply)baseApply);
+    }
+}

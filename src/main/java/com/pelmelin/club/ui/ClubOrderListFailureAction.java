@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+/**
+ * Error handler bound to an activity: errors reach access$6900 with that activity, unlike the
+ * static logError path.
+ */
+final class ClubOrderListFailureAction implements f.c.b_2 {
+
+    private final ClubOrderListActivity activity;
+
+    private ClubOrderListFailureAction(ClubOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubOrderListActivity activity) {
+        return new ClubOrderListFailureAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object throwable) {
+        ClubOrderListActivity.access$6900(this.activity, (Throwable)throwable);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pelmelin.club.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.pelmelin.club.data.ClubOrderListResp;
+import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
+
+class ClubOrderListItemClickListener implements ItemTouchListenerAdapter.RecyclerViewOnItemClickListener {
+  final ClubOrderListActivity activity;
+
+  ClubOrderListItemClickListener(ClubOrderListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemClick(RecyclerView parent, View view, int position) {
+    // Only the tapped entry's id reaches access$6800, and position must index an existing adapter
+    // item.
+    ClubOrderListResp.BodyEntity.ListEntity listEntity = activity.orderAdapter.getItem(position);
+    ClubOrderListActivity.access$6800(activity, listEntity.getId());
+  }
+
+  @Override
+  public void onItemLongClick(RecyclerView parent, View view, int position) {
+  }
+}

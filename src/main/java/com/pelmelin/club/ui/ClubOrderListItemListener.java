@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.ClubOrderListResp;
+import com.pelmelin.club.ui.adapter.ClubOrderListener;
+
+/**
+ * Passes the whole selected order entry to access$6600; ClubOrderListItemClickListener passes only
+ * the entry's id to access$6800.
+ */
+final class ClubOrderListItemListener implements ClubOrderListener {
+
+    private final ClubOrderListActivity activity;
+
+    private ClubOrderListItemListener(ClubOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ClubOrderListener create(ClubOrderListActivity activity) {
+        return new ClubOrderListItemListener(activity);
+    }
+
+    @Override
+    public void onOrderSelected(ClubOrderListResp.BodyEntity.ListEntity listEntity) {
+        ClubOrderListActivity.access$6600(this.activity, listEntity);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.ClubOrderListResp;
+
+/**
+ * Delivers a ClubOrderListResp to access$6700 on the bound activity; other argument types fail the
+ * cast.
+ */
+final class ClubOrderListLoadAction implements f.c.b_2 {
+
+    private final ClubOrderListActivity activity;
+
+    private ClubOrderListLoadAction(ClubOrderListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ClubOrderListActivity activity) {
+        return new ClubOrderListLoadAction(activity);
+    }
+
+    @Override
+    public void call(java.lang.Object clubOrderListResp) {
+        ClubOrderListActivity.access$6700(this.activity, (ClubOrderListResp)clubOrderListResp);
+    }
+}

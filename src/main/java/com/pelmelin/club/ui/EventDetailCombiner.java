@@ -1,0 +1,28 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.ArticleDetailsResp;
+import com.pelmelin.club.data.ArticleReplyResp;
+import com.pelmelin.club.data.JoinMemberResp;
+
+import f.c.h;
+
+final class EventDetailCombiner implements h {
+    private final EventDetailActivity activity;
+
+    private EventDetailCombiner(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static h create(EventDetailActivity activity) {
+        return new EventDetailCombiner(activity);
+    }
+
+    /**
+     * Arguments arrive as details, member list, reply list in that order; swapping them makes the
+     * casts throw ClassCastException.
+     */
+    @Override
+    public Object a(Object details, Object joinMember, Object reply) {
+        return activity.loadAllData((ArticleDetailsResp) details, (JoinMemberResp) joinMember, (ArticleReplyResp) reply);
+    }
+}

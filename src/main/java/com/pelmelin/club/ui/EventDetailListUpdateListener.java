@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.ui.adapter.ImageSelectListener;
+
+import java.util.ArrayList;
+
+final class EventDetailListUpdateListener implements ImageSelectListener {
+    private final EventDetailActivity activity;
+
+    private EventDetailListUpdateListener(EventDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    public static ImageSelectListener create(EventDetailActivity activity) {
+        return new EventDetailListUpdateListener(activity);
+    }
+
+    /**
+     * An image click opens the photo preview at that position; the raw list is passed on as
+     * received.
+     */
+    @Override
+    public void onImageClick(int position, ArrayList list) {
+        EventDetailActivity.openPhotoPreview(activity, position, list);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelmelin.club.ui;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+final class EventListLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
+    private final EventListActivity activity;
+
+    private EventListLoadMoreListener(EventListActivity activity) {
+        this.activity = activity;
+    }
+
+    public static UltimateRecyclerView.OnLoadMoreListener create(EventListActivity activity) {
+        return new EventListLoadMoreListener(activity);
+    }
+
+    /**
+     * Forwards the counts exactly as the recycler view reports them; any paging decision happens
+     * in loadMoreEvents.
+     */
+    @Override
+    public void loadMore(int itemsCount, int maxLastVisiblePosition) {
+        EventListActivity.loadMoreEvents(activity, itemsCount, maxLastVisiblePosition);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelmelin.club.ui;
+
+// 反馈错误处理
+final class FeedbackErrorAction implements f.c.b_2 {
+    /**
+     * Holds the activity so each error can be routed back to the screen that subscribed.
+     */
+    private final FeedbackActivity activity;
+
+    private FeedbackErrorAction(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(FeedbackActivity activity) {
+        return new FeedbackErrorAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Null passes through the cast unchanged; any non-Throwable value raises
+        // ClassCastException here.
+        FeedbackActivity.access$5000(this.activity, (Throwable) o);
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+/**
+ * Routes each feedback response to showFeedbackResult on the activity; a non-BaseResp argument
+ * throws ClassCastException.
+ */
+final class FeedbackResponseHandler implements b_2 {
+    private final FeedbackActivity activity;
+
+    private FeedbackResponseHandler(FeedbackActivity activity) {
+        this.activity = activity;
+    }
+
+    public static b_2 create(FeedbackActivity activity) {
+        return new FeedbackResponseHandler(activity);
+    }
+
+    @Override
+    public void call(Object baseResp) {
+        FeedbackActivity.showFeedbackResult(activity, (BaseResp) baseResp);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pelmelin.club.ui;
+
+// 异常回调
+final class ForgetPasswdErrorHandler implements f.c.b_2 {
+    /**
+     * One shared instance holding no activity, so it can be reused by every subscription.
+     */
+    private final static ForgetPasswdErrorHandler instance = new ForgetPasswdErrorHandler();
+
+    public static f.c.b_2 getInstance() {
+        return instance;
+    }
+
+    private ForgetPasswdErrorHandler() {
+    }
+
+    @Override
+    public void call(Object o) {
+        ForgetPasswdActivity.access$5800((Throwable) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+// 结果回调
+final class ForgetPasswdResponseAction implements f.c.b_2 {
+    private final ForgetPasswdActivity activity;
+
+    private ForgetPasswdResponseAction(ForgetPasswdActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ForgetPasswdActivity activity) {
+        return new ForgetPasswdResponseAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // The cast matches ForgetPasswdResultAction but is routed to access$6600, so swapping the
+        // two changes which handler runs.
+        ForgetPasswdActivity.access$6600(this.activity, (BaseResp) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+// 结果回调
+final class ForgetPasswdResultAction implements f.c.b_2 {
+    private final ForgetPasswdActivity activity;
+
+    private ForgetPasswdResultAction(ForgetPasswdActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(ForgetPasswdActivity activity) {
+        return new ForgetPasswdResultAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Forwards the response to access$4500; a non-BaseResp value fails the cast, while null
+        // passes through.
+        ForgetPasswdActivity.access$4500(this.activity, (BaseResp) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelmelin.club.ui;
+
+// 异常回调
+final class GuideErrorAction implements f.c.b_2 {
+    private final GuideActivity activity;
+
+    private GuideErrorAction(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(GuideActivity activity) {
+        return new GuideErrorAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Non-Throwable input fails the cast; null reaches access$5800 unchanged.
+        GuideActivity.access$5800(this.activity, (Throwable) o);
+    }
+}

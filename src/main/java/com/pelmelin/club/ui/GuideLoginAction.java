@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.LoginResp;
+
+// 登录回调
+final class GuideLoginAction implements f.c.b_2 {
+    private final GuideActivity activity;
+
+    private GuideLoginAction(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(GuideActivity activity) {
+        return new GuideLoginAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Casts the result to LoginResp and forwards it, with the bound activity, to access$5000.
+        GuideActivity.access$5000(this.activity, (LoginResp) o);
+    }
+}

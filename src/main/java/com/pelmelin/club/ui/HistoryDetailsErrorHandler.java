@@ -1,0 +1,21 @@
+package com.pelmelin.club.ui;
+
+// 异常回调
+final class HistoryDetailsErrorHandler implements f.c.b_2 {
+    /**
+     * Single shared instance holding no activity, so it is reused across subscriptions.
+     */
+    private final static HistoryDetailsErrorHandler instance = new HistoryDetailsErrorHandler();
+
+    public static f.c.b_2 getInstance() {
+        return instance;
+    }
+
+    private HistoryDetailsErrorHandler() {
+    }
+
+    @Override
+    public void call(Object o) {
+        HistoryDetailsActivity.access$5800((Throwable) o);
+    }
+}

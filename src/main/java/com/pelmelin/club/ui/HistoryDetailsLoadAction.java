@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.HistoryDetailsResp;
+
+// 数据回调
+final class HistoryDetailsLoadAction implements f.c.b_2 {
+    private final HistoryDetailsActivity activity;
+
+    private HistoryDetailsLoadAction(HistoryDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(HistoryDetailsActivity activity) {
+        return new HistoryDetailsLoadAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Casts to HistoryDetailsResp and forwards it with the activity; any other type raises
+        // ClassCastException.
+        HistoryDetailsActivity.access$5000(this.activity, (HistoryDetailsResp) o);
+    }
+}

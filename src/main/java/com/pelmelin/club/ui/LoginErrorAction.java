@@ -1,0 +1,20 @@
+package com.pelmelin.club.ui;
+
+// 异常回调
+final class LoginErrorAction implements f.c.b_2 {
+    private final LoginActivity activity;
+
+    private LoginErrorAction(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(LoginActivity activity) {
+        return new LoginErrorAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Casts to Throwable and forwards it, with the activity, to access$5000.
+        LoginActivity.access$5000(this.activity, (Throwable) o);
+    }
+}

@@ -1,0 +1,19 @@
+package com.pelmelin.club.ui;
+
+final class MainBannerListener implements cn.lightsky.infiniteindicator.c.a_2 {
+    private final MainActivity activity;
+
+    private MainBannerListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static cn.lightsky.infiniteindicator.c.a_2 create(MainActivity activity) {
+        return new MainBannerListener(activity);
+    }
+
+    @Override
+    public void a(int index, cn.lightsky.infiniteindicator.c.b_2 item) {
+        // Passes the banner index and item straight to access$5800 without any checks.
+        MainActivity.access$5800(this.activity, index, item);
+    }
+}

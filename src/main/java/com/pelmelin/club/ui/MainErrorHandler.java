@@ -1,0 +1,21 @@
+package com.pelmelin.club.ui;
+
+final class MainErrorHandler implements f.c.b_2 {
+    /**
+     * Shared instance holding no activity.
+     */
+    private final static MainErrorHandler instance = new MainErrorHandler();
+
+    public static f.c.b_2 getInstance() {
+        return instance;
+    }
+
+    private MainErrorHandler() {
+    }
+
+    @Override
+    public void call(Object o) {
+        // Passes only the Throwable.
+        MainActivity.access$7400((Throwable) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+// 异常回调
+final class MainErrorWithMessageAction implements f.c.b_2 {
+    private final MainActivity activity;
+    /**
+     * The message is fixed at create time, so each subscription supplies its own text alongside
+     * the error.
+     */
+    private final String message;
+
+    private MainErrorWithMessageAction(MainActivity activity, String message) {
+        this.activity = activity;
+        this.message = message;
+    }
+
+    public static f.c.b_2 create(MainActivity activity, String message) {
+        return new MainErrorWithMessageAction(activity, message);
+    }
+
+    @Override
+    public void call(Object o) {
+        MainActivity.access$7300(this.activity, this.message, (Throwable) o);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.IndexResp;
+
+// 首页数据回调
+final class MainIndexAction implements f.c.b_2 {
+    private final MainActivity activity;
+
+    private MainIndexAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(MainActivity activity) {
+        return new MainIndexAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Expects IndexResp.BodyEntity, not IndexResp, so it must receive the extracted body.
+        MainActivity.access$7000(this.activity, (IndexResp.BodyEntity) o);
+    }
+}

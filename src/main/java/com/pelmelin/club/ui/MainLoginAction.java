@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.LoginResp;
+
+// 登录回调
+final class MainLoginAction implements f.c.b_2 {
+    private final MainActivity activity;
+
+    private MainLoginAction(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public static f.c.b_2 create(MainActivity activity) {
+        return new MainLoginAction(activity);
+    }
+
+    @Override
+    public void call(Object o) {
+        // Casts to LoginResp and forwards it, with the activity, to access$7100.
+        MainActivity.access$7100(this.activity, (LoginResp) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.JoinClubResp;
+
+import f.c.b_2;
+
+/**
+ * Holds the activity and hands each response, cast to JoinClubResp, to its static handler.
+ */
+final class MyClubListActivitySuccessAction implements b_2 {
+  private final MyClubListActivity arg$1;
+
+  private MyClubListActivitySuccessAction(MyClubListActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+  public static b_2 create(MyClubListActivity activity) {
+    return new MyClubListActivitySuccessAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    MyClubListActivity.lambda$null$1(this.arg$1, (JoinClubResp) response);
+  }
+}

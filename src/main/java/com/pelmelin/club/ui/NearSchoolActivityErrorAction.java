@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import f.c.b_2;
+
+/**
+ * Captures the activity, so each caller gets its own instance rather than a shared one.
+ */
+final class NearSchoolActivityErrorAction implements b_2 {
+  private final NearSchoolActivity arg$1;
+
+  private NearSchoolActivityErrorAction(NearSchoolActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(NearSchoolActivity activity) {
+    return new NearSchoolActivityErrorAction(activity);
+  }
+
+  @Override
+  public void call(Object throwable) {
+    NearSchoolActivity.lambda$null$3(this.arg$1, (Throwable) throwable);
+  }
+}

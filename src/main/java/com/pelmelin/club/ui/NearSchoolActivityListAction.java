@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.SchoolList;
+
+import f.c.b_2;
+
+/**
+ * Casts each response to SchoolList and passes it, with the captured activity, to the static
+ * handler.
+ */
+final class NearSchoolActivityListAction implements b_2 {
+  private final NearSchoolActivity arg$1;
+
+  private NearSchoolActivityListAction(NearSchoolActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(NearSchoolActivity activity) {
+    return new NearSchoolActivityListAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    NearSchoolActivity.lambda$null$2(this.arg$1, (SchoolList) response);
+  }
+}

@@ -1,0 +1,24 @@
+package com.pelmelin.club.ui;
+
+import f.c.b_2;
+
+/**
+ * Hands each Throwable, together with the captured activity, to ProtocolActivity's static error
+ * handler.
+ */
+final class ProtocolActivityErrorAction implements b_2 {
+  private final ProtocolActivity arg$1;
+
+  private ProtocolActivityErrorAction(ProtocolActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(ProtocolActivity activity) {
+    return new ProtocolActivityErrorAction(activity);
+  }
+
+  @Override
+  public void call(Object throwable) {
+    ProtocolActivity.lambda$null$2(this.arg$1, (Throwable) throwable);
+  }
+}

@@ -1,0 +1,154 @@
+package com.pelmelin.club.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.TextInputLayout;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.apkfuns.logutils.b_2;
+import com.pelmelin.club.AppConstants;
+import com.pelmelin.club.R;
+import com.pelmelin.club.data.BaseResp;
+import com.pelmelin.club.data.LoginResp;
+import com.pelmelin.club.data.entity.PullMoney;
+import com.pelmelin.club.network.ApiClient;
+import com.pelmelin.club.util.UserPrefs;
+import com.pelmelin.lframe.activity.ToolbarBaseActivity;
+import com.pelmelin.lframe.view.TimeButton;
+import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.p;
+import com.nispok.snackbar.t;
+
+import f.a.b.a_2;
+import f.h.i;
+
+public class PullMoneyActivity extends ToolbarBaseActivity {
+  @Bind(R.id.et_pull_money) EditText etPullMoney;
+  @Bind(R.id.til_pull_money) TextInputLayout tilPullMoney;
+  @Bind(R.id.et_pull_verify) EditText etPullVerify;
+  @Bind(R.id.til_pull_verify) TextInputLayout tilPullVerify;
+  @Bind(R.id.tb_pull_verify) TimeButton tbPullVerify;
+  @Bind(R.id.tv_pull_money) TextView tvPullMoney;
+
+  private double balance;
+  private LoginResp.BodyEntity loginBody;
+
+  private void setupViews(Bundle savedInstanceState) {
+    balance = getIntent().getDoubleExtra(AppConstants.moneyKey, 0);
+    tvPullMoney.setText("可提现金额:" + balance);
+    tbPullVerify.init(savedInstanceState);
+    tbPullVerify.setTextBefore("验证码").setTextAfter("S").setDuration(60 * 1000);
+  }
+
+  private void showMessage(BaseResp baseResp) {
+    t.a(
+        f_2.a(getApplicationContext()).a(baseResp.getMsg()).b("OK"),
+        this);
+  }
+
+  private void onVerifyResponse(BaseResp response) {
+    b_2.a(response);
+    if (response.getCode().equals("200")) {
+      tbPullVerify.startCountdown();
+    } else {
+      t.a(
+          f_2.a((Context) this).a(response.getMsg()).b("OK").a(p.LENGTH_INDEFINITE),
+          this);
+    }
+  }
+
+  private static void logError(Throwable error) {
+    b_2.a(error);
+  }
+
+  final void handleError(Throwable throwable) {
+    reportError(throwable);
+  }
+
+  private void initToolbar() {
+    String pullNum = etPullMoney.getText().toString().replace(" ", "");
+    String verifyCode = etPullVerify.getText().toString().replace(" ", "");
+
+    if (TextUtils.isEmpty(pullNum)) {
+      tilPullMoney.setError("请输入提取金额");
+      tilPullVerify.setError(null);
+    } else if (TextUtils.isEmpty(verifyCode)) {
+      tilPullMoney.setError("请填写验证码");
+      tilPullVerify.setError(null);
+    } else {
+      tilPullMoney.setError(null);
+      tilPullVerify.setError(null);
+      PullMoney pullMoney = new PullMoney(loginBody.getId(), pullNum, verifyCode);
+      ApiClient.getApi()
+          .requestPullMoney(pullMoney)
+          .a(bindLifecycle())
+          .b(i.c())
+          .a(a_2.a())
+          .a(this::showMessage,
+              PullMoneyActivity::logError);
+    }
+  }
+
+  @Override protected void initView() {
+    setContentView(R.layout.activity_pullmoney);
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setupViews(savedInstanceState);
+    loginBody = UserPrefs.getUserInfo(this);
+  }
+
+  @Override public boolean onCreateOptionsMenu(Menu menu) {
+    getMenuInflater().inflate(R.menu.menu_common, menu);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  @Override protected void onDestroy() {
+    tbPullVerify.release();
+    super.onDestroy();
+  }
+
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
+    hideKeyboard();
+    if (item.getItemId() == R.id.action_common) {
+      initToolbar();
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  @OnClick(R.id.tb_pull_verify) void onVerifyClick() {
+    String pullNum = etPullMoney.getText().toString().replace(" ", "");
+    if (TextUtils.isEmpty(pullNum)) {
+      tilPullMoney.setError("请输入提现金额");
+    } else {
+      try {
+        double money = Double.valueOf(pullNum);
+        if (money > balance) {
+          tilPullMoney.setError("提现金额不能大于余额");
+        } else {
+          tilPullMoney.setError(null);
+          tbPullVerify.setEnabled(false);
+          ApiClient.getApi()
+              .requestVerifyCode(pullNum, AppConstants.typeThree)
+              .a(bindLifecycle())
+              .b(i.c())
+              .a(a_2.a())
+              .a(this::onVerifyResponse,
+                  this::handleError);
+        }
+      } catch (NumberFormatException e) {
+        t.a(
+            f_2.a((Context) this).a("输入金额有误").b("OK").a(p.LENGTH_INDEFINITE),
+            this);
+      }
+    }
+  }
+}

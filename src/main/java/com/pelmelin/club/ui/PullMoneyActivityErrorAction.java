@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import f.c.b_2;
+
+/**
+ * Unlike the other actions here, the error goes to an instance method on the captured activity.
+ */
+final class PullMoneyActivityErrorAction implements b_2 {
+  private final PullMoneyActivity arg$1;
+
+  private PullMoneyActivityErrorAction(PullMoneyActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(PullMoneyActivity activity) {
+    return new PullMoneyActivityErrorAction(activity);
+  }
+
+  @Override
+  public void call(Object throwable) {
+    this.arg$1.lambda$null$3((Throwable) throwable);
+  }
+}

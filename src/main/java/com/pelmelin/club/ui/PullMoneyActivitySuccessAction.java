@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+/**
+ * One of two BaseResp handlers for PullMoneyActivity; this one forwards to lambda$null$2 with the
+ * activity.
+ */
+final class PullMoneyActivitySuccessAction implements b_2 {
+  private final PullMoneyActivity arg$1;
+
+  private PullMoneyActivitySuccessAction(PullMoneyActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(PullMoneyActivity activity) {
+    return new PullMoneyActivitySuccessAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    PullMoneyActivity.lambda$null$2(this.arg$1, (BaseResp) response);
+  }
+}

@@ -1,0 +1,142 @@
+package com.pelmelin.club.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.TextInputLayout;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.apkfuns.logutils.b_2;
+import com.pelmelin.club.AppConstants;
+import com.pelmelin.club.R;
+import com.pelmelin.club.data.BaseResp;
+import com.pelmelin.club.data.entity.RegisterInfo;
+import com.pelmelin.club.network.ApiClient;
+import com.pelmelin.lframe.activity.ToolbarActivity;
+import com.pelmelin.lframe.util.PhoneUtils;
+import com.pelmelin.lframe.view.TimeButton;
+import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.p;
+import com.nispok.snackbar.t;
+
+import f.a.b.a_2;
+import f.h.i;
+
+public class RegisterActivity extends ToolbarActivity {
+  @Bind(R.id.et_register_phone) EditText etRegisterPhone;
+  @Bind(R.id.et_register_passwd) EditText etRegisterPasswd;
+  @Bind(R.id.et_register_verify_code) EditText etRegisterVerifyCode;
+  @Bind(R.id.tb_register) TimeButton tbRegister;
+
+  @Bind(R.id.til_phone) TextInputLayout tilPhone;
+  @Bind(R.id.til_passwd) TextInputLayout tilPasswd;
+  @Bind(R.id.til_verifycode) TextInputLayout tilVerifycode;
+  private String expectedCode;
+  private String sentPhone;
+
+  private void onSendCodeResponse(String phone, BaseResp baseResp) {
+    b_2.a(baseResp);
+    if (baseResp.getCode().equals("200")) {
+      tbRegister.startCountdown();
+      this.sentPhone = phone;
+      this.expectedCode = baseResp.getBody();
+    } else {
+      t.a(f_2.a((Context) this)
+              .a(baseResp.getMsg())
+              .b("OK")
+              .a(p.LENGTH_INDEFINITE),
+          this);
+    }
+  }
+
+  private void handleError(Throwable throwable) {
+    reportError(throwable);
+  }
+
+  @Override protected void onMenuClick(TextView textView) {
+    String phone = etRegisterPhone.getText().toString().replace(" ", "");
+    String passwd = etRegisterPasswd.getText().toString().replace(" ", "");
+    String verifyCode = etRegisterVerifyCode.getText().toString().replace(" ", "");
+
+    if (TextUtils.isEmpty(phone)) {
+      tilPhone.setError("请输入手机号码");
+      tilPasswd.setError(null);
+      tilVerifycode.setError(null);
+    } else if (!PhoneUtils.isValidPhone(phone)) {
+      tilPhone.setError("手机号码错误");
+      tilPasswd.setError(null);
+      tilVerifycode.setError(null);
+    } else if (!phone.equals(sentPhone)){
+      tilPhone.setError("手机号有误");
+      tilPasswd.setError(null);
+      tilVerifycode.setError(null);
+    }else if (TextUtils.isEmpty(passwd)) {
+      tilPasswd.setError("请输入密码");
+      tilPhone.setError(null);
+      tilVerifycode.setError(null);
+    } else if (TextUtils.isEmpty(verifyCode)) {
+      tilVerifycode.setError("请输入验证码");
+      tilPhone.setError(null);
+      tilPasswd.setError(null);
+    } else if (!expectedCode.equals(verifyCode)){
+      tilVerifycode.setError("验证码有误");
+      tilPhone.setError(null);
+      tilPasswd.setError(null);
+    } else {
+      tilPhone.setError(null);
+      tilPasswd.setError(null);
+      tilVerifycode.setError(null);
+      RegisterInfo user = new RegisterInfo();
+      user.setPhoneNum(phone);
+      user.setPasswd(passwd);
+      user.setVerifyCode(verifyCode);
+      Intent intent = new Intent(this, RegisterSchoolActivity.class);
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("user", user);
+      intent.putExtras(bundle);
+      startActivity(intent);
+    }
+  }
+
+  @Override protected void initView() {
+    setContentView(R.layout.activity_register);
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    tbRegister.init(savedInstanceState);
+    tbRegister.setTextBefore("验证码").setTextAfter("S").setDuration(60 * 1000);
+    setTitleText(R.string.title_register);
+    setMenuText(R.string.next_step);
+  }
+
+  @Override protected void onDestroy() {
+    tbRegister.release();
+    super.onDestroy();
+  }
+
+  @OnClick(R.id.tb_register) void onTbClick() {
+    String phone = etRegisterPhone.getText().toString().replace(" ", "");
+
+    if (TextUtils.isEmpty(phone)) {
+      tilPhone.setError("请输入手机号码");
+    } else if (!PhoneUtils.isValidPhone(phone)) {
+      tilPhone.setError("手机号码错误");
+    } else {
+      tilPhone.setError(null);
+      tbRegister.setEnabled(false);
+      ApiClient.getApi()
+          .requestVerifyCode(phone, AppConstants.typeOne)
+          .a(bindLifecycle())
+          .b(i.c())
+          .a(a_2.a())
+          .a(baseResp -> onSendCodeResponse(phone, baseResp),
+              this::handleError);
+    }
+  }
+}

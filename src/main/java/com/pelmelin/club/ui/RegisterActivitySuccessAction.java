@@ -1,0 +1,28 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+/**
+ * Carries a String captured at creation and passes it, with the activity and the BaseResp
+ * response, to the handler.
+ */
+final class RegisterActivitySuccessAction implements b_2 {
+  private final RegisterActivity arg$1;
+  private final String arg$2;
+
+  private RegisterActivitySuccessAction(RegisterActivity argumentValue, String argumentValue2) {
+    this.arg$1 = argumentValue;
+    this.arg$2 = argumentValue2;
+  }
+
+  public static b_2 create(RegisterActivity activity, String value) {
+    return new RegisterActivitySuccessAction(activity, value);
+  }
+
+  @Override
+  public void call(Object response) {
+    RegisterActivity.lambda$handleCodeRxOption$4(this.arg$1, this.arg$2, (BaseResp) response);
+  }
+}

@@ -1,0 +1,193 @@
+package com.pelmelin.club.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.OnClick;
+
+import com.apkfuns.logutils.b_2;
+import com.bumptech.glide.h_2;
+import com.pelmelin.club.AppConstants;
+import com.pelmelin.club.R;
+import com.pelmelin.club.data.BaseResp;
+import com.pelmelin.club.data.LoginResp;
+import com.pelmelin.club.data.entity.LoginEntity;
+import com.pelmelin.club.data.entity.RegisterInfo;
+import com.pelmelin.club.network.ApiClient;
+import com.pelmelin.club.util.UserPrefs;
+import com.pelmelin.lframe.SweetDialogListener;
+import com.pelmelin.lframe.activity.ToolbarActivity;
+import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
+import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.t;
+
+import f.a.b.a_2;
+import f.h.i;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class RegisterInfoActivity extends ToolbarActivity {
+  @Bind(R.id.piv_register_usericon) PolygonImageView pivRegisterUsericon;
+  @Bind(R.id.et_register_nickname) EditText etRegisterNickname;
+  @Bind(R.id.rg_register_sex) RadioGroup rgRegisterSex;
+  @Bind(R.id.rb_register_sex_boy) RadioButton rbRegisterSexBoy;
+  @Bind(R.id.rb_register_sex_girl) RadioButton rbRegisterSexGirl;
+
+  private RegisterInfo registerInfo;
+  private ArrayList<String> selectedPhotos;
+  private String uploadedPath;
+
+  private SweetDialogListener retryListener = new SweetDialogListener() {
+    @Override public void onConfirm() {
+      initToolbar();
+    }
+
+    @Override public void onCancel() { }
+  };
+
+  private void onSexChanged(RadioGroup group, int checkedId) {
+    if (checkedId == rbRegisterSexBoy.getId()) {
+      registerInfo.setSex("1");
+    } else if (checkedId == rbRegisterSexGirl.getId()) {
+      registerInfo.setSex("2");
+    }
+  }
+
+  private void onUploadIconResponse(BaseResp baseResp) {
+    if (baseResp.getCode().equals("200")) {
+      uploadedPath = selectedPhotos.get(0);
+      registerInfo.setUserUrl(baseResp.getBody());
+      register();
+    } else {
+      showAlertDialog(1, "头像上传失败", baseResp.getMsg(), retryListener);
+    }
+  }
+
+  private void onRegisterResponse(LoginResp loginResp) {
+    b_2.a(loginResp);
+    if (loginResp.getCode().equals("200")) {
+      LoginResp.BodyEntity body = loginResp.getBody();
+      UserPrefs.saveLogin(this,
+          new LoginEntity(registerInfo.getPhoneNum(), registerInfo.getPasswd()));
+      UserPrefs.saveUserInfo(this, body);
+      startActivity(new Intent(this, MainActivity.class));
+    } else {
+      showAlertDialog(1, "注册失败", loginResp.getMsg(), retryListener);
+    }
+  }
+
+  private void onRegisterError(Throwable throwable) {
+    showAlertDialog(1, "注册失败", "手机号/验证码/用户名有误", retryListener);
+    b_2.a(throwable);
+  }
+
+  static Boolean shouldRetry(Integer retryCount, Throwable throwable) {
+    return retryCount < 3 && throwable instanceof IllegalStateException;
+  }
+
+  private void onUploadError(Throwable throwable) {
+    showAlertDialog(1, "头像上传失败", throwable.getMessage(), retryListener);
+    b_2.a(throwable.toString());
+  }
+
+  final void initToolbar() {
+    String nickName = etRegisterNickname.getText().toString().replace(" ", "");
+    if (TextUtils.isEmpty(nickName)) {
+      t.a(
+          f_2.a(getApplicationContext()).a("请输入昵称"),
+          this);
+    } else if (TextUtils.isEmpty(registerInfo.getSex())) {
+      t.a(
+          f_2.a(getApplicationContext()).a("请选择性别"),
+          this);
+    } else if (selectedPhotos == null) {
+      t.a(
+          f_2.a(getApplicationContext()).a("请选择头像"),
+          this);
+    } else {
+      showAlertDialog(5, "正在注册", "", null);
+      registerInfo.setNickName(nickName);
+      if (selectedPhotos.get(0).equals(uploadedPath)) {
+        register();
+      } else {
+        uploadIcon();
+      }
+    }
+  }
+
+  private void uploadIcon() {
+    b_2.a(selectedPhotos.get(0));
+    File file = new File(selectedPhotos.get(0));
+    c.bd body = c.bd.create(c.ao.a("image/*"), file);
+    ApiClient.getApi()
+        .uploadUserIcon(body)
+        .a(bindLifecycle())
+        .b(i.c())
+        .a(a_2.a())
+        .a(RegisterInfoActivity::shouldRetry)
+        .a(this::onUploadIconResponse,
+            this::onUploadError);
+  }
+
+  private void register() {
+    ApiClient.getApi()
+        .registerUser(registerInfo)
+        .a(bindLifecycle())
+        .b(i.c())
+        .a(a_2.a())
+        .a(this::onRegisterResponse,
+            this::onRegisterError);
+  }
+
+  @Override protected void onMenuClick(TextView textView) {
+    hideKeyboard();
+    initToolbar();
+  }
+
+  @Override protected void initView() {
+    setContentView(R.layout.activity_register_info);
+  }
+
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.requestCode102) {
+      if (data != null) {
+        selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+      }
+      if (selectedPhotos != null) {
+        Uri uri = Uri.fromFile(new File(selectedPhotos.get(0)));
+        h_2.a(this).a(uri).a().a(pivRegisterUsericon);
+      }
+    }
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setTitleText(R.string.title_reg_info);
+    setMenuText(R.string.over_step);
+    registerInfo = getIntent().getExtras().getParcelable("user");
+
+    rgRegisterSex.setOnCheckedChangeListener(this::onSexChanged);
+  }
+
+  @Override protected void onDestroy() {
+    super.onDestroy();
+  }
+
+  @OnClick(R.id.piv_register_usericon) void onSelectUserIcon() {
+    me.iwf.photopicker.d.f_2 intent = new me.iwf.photopicker.d.f_2(this);
+    intent.a(1);
+    intent.a(true);
+    intent.b(false);
+    startActivityForResult(intent, AppConstants.requestCode102);
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+/**
+ * Casts the response to BaseResp; login responses are handled by RegisterInfoActivityLoginAction
+ * instead.
+ */
+final class RegisterInfoActivitySuccessAction implements b_2 {
+  private final RegisterInfoActivity arg$1;
+
+  private RegisterInfoActivitySuccessAction(RegisterInfoActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+	public static b_2 create(RegisterInfoActivity activity) {
+    return new RegisterInfoActivitySuccessAction(activity);
+  }
+
+  @Override
+  public void call(Object response) {
+    RegisterInfoActivity.lambda$null$5(this.arg$1, (BaseResp) response);
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui;
+
+import java.util.List;
+
+import f.c.f_2;
+
+/**
+ * Captures the activity and returns the static handler's result for the list, which is cast only
+ * to raw List.
+ */
+final class RegisterSchoolActivityListFunction implements f_2 {
+  private final RegisterSchoolActivity arg$1;
+
+  private RegisterSchoolActivityListFunction(RegisterSchoolActivity argumentValue) {
+    this.arg$1 = argumentValue;
+  }
+
+  public static f_2 create(RegisterSchoolActivity activity) {
+    return new RegisterSchoolActivityListFunction(activity);
+  }
+
+  @Override
+  public Object call(Object list) {
+    return RegisterSchoolActivity.lambda$null$3(this.arg$1, (List) list);
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.SchoolList;
+
+import f.c.f_2;
+
+/**
+ * Stateless shared instance; casts the input to SchoolList and returns whatever the static handler
+ * produces.
+ */
+final class RegisterSchoolActivityMapFunction implements f_2 {
+  private static final RegisterSchoolActivityMapFunction instance = new RegisterSchoolActivityMapFunction();
+
+  private RegisterSchoolActivityMapFunction() {
+  }
+
+  public static f_2 getInstance() {
+    return instance;
+  }
+
+  @Override
+  public Object call(Object schoolList) {
+    return RegisterSchoolActivity.lambda$null$2((SchoolList) schoolList);
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import java.util.ArrayList;
+
+import f.c.b_2;
+
+/**
+ * Passes the school ArrayList to the activity's popup; other List types fail the cast.
+ */
+final class RegisterSchoolResultConsumer implements b_2 {
+  private final RegisterSchoolActivity activity;
+
+  private RegisterSchoolResultConsumer(RegisterSchoolActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(RegisterSchoolActivity activity) {
+    return new RegisterSchoolResultConsumer(activity);
+  }
+
+  @Override
+  public void call(Object list) {
+    activity.showSchoolPopup((ArrayList) list);
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import f.c.b_2;
+
+/**
+ * Stateless, because it only calls a static method. One shared instance can serve every
+ * subscription without keeping any activity alive.
+ */
+final class SchoolInfoErrorHandler implements b_2 {
+  private static final SchoolInfoErrorHandler instance = new SchoolInfoErrorHandler();
+
+  private SchoolInfoErrorHandler() {
+  }
+
+  public static b_2 getInstance() {
+    return instance;
+  }
+
+  /**
+   * Anything that is not a Throwable fails the cast here, before showLoadError runs.
+   */
+  @Override public void call(Object o) {
+    UpdateSchollInfo.showLoadError((Throwable)o);
+  }
+}

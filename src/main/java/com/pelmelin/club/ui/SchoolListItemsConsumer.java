@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import java.util.List;
+
+import f.c.b_2;
+
+/**
+ * Keeps the activity reference so the mapped list is shown on that instance.
+ */
+final class SchoolListItemsConsumer implements b_2 {
+  private final SchoolListActivity activity;
+
+  private SchoolListItemsConsumer(SchoolListActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(SchoolListActivity activity) {
+    return new SchoolListItemsConsumer(activity);
+  }
+
+  @Override
+  public void call(Object list) {
+    activity.showSchools((List) list);
+  }
+}

@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.BaseResp;
+
+import f.c.b_2;
+
+/**
+ * Holds the activity so the publish response reaches that instance's handler.
+ */
+final class SendEventResultConsumer implements b_2 {
+  private final SendEventActivity activity;
+
+  private SendEventResultConsumer(SendEventActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(SendEventActivity activity) {
+    return new SendEventResultConsumer(activity);
+  }
+
+  @Override
+  public void call(Object resp) {
+    activity.handlePublishResult((BaseResp) resp);
+  }
+}

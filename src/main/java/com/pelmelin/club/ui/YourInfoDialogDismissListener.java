@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui;
+
+import cn.pedant.SweetAlert.e_2;
+import cn.pedant.SweetAlert.i;
+
+/**
+ * Holds no activity, so one instance serves every dialog. The dialog that fired is passed to the
+ * static logout.
+ */
+final class YourInfoDialogDismissListener implements i {
+  private static final YourInfoDialogDismissListener instance = new YourInfoDialogDismissListener();
+
+  private YourInfoDialogDismissListener() {
+  }
+
+  public static i getInstance() {
+    return instance;
+  }
+
+  @Override public void a(e_2 dialog) {
+    YourInfoActivity.logout(dialog);
+  }
+}

@@ -1,0 +1,27 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.YourInfoResp;
+
+import f.c.b_2;
+
+/**
+ * Delivers loaded user info to the activity it was created with.
+ */
+final class YourInfoRespConsumer implements b_2 {
+  private final YourInfoActivity activity;
+
+  private YourInfoRespConsumer(YourInfoActivity activity) {
+    this.activity = activity;
+  }
+
+  public static b_2 create(YourInfoActivity activity) {
+    return new YourInfoRespConsumer(activity);
+  }
+
+  /**
+   * The value must be a YourInfoResp.
+   */
+  @Override public void call(Object o) {
+    activity.onUserInfoLoaded((YourInfoResp)o);
+  }
+}

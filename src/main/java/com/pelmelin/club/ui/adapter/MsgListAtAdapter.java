@@ -1,0 +1,105 @@
+package com.pelmelin.club.ui.adapter;
+
+import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelmelin.club.R;
+import com.pelmelin.club.data.MsgAtListResp$BodyEntity$ListEntity;
+import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Message list built on UltimateViewAdapter. Items change only through the base helpers
+ * clearInternal and insertInternal.
+ */
+public class MsgListAtAdapter extends UltimateViewAdapter {
+
+    private List<MsgAtListResp$BodyEntity$ListEntity> items = new ArrayList<>();
+
+    public void clearItems() {
+        clearInternal(items);
+    }
+
+    public void addItem(MsgAtListResp$BodyEntity$ListEntity listEntity, int position) {
+        insertInternal(items, listEntity, position);
+    }
+
+    /**
+     * Skips any position that has no data row, such as a trailing row past the items. With a
+     * header and 3 items, positions 1 to 3 map to items 0 to 2. Without a header, positions 0 to 2
+     * map directly.
+     */
+    public void bindViewHolder(MsgListAtAdapter$ViewHolder viewHolder, int position) {
+        // with a custom header, position 0 is the header and data starts at position 1
+        if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())
+                && (customHeaderView == null || position > 0)) {
+            MsgAtListResp$BodyEntity$ListEntity styleEntity = items.get(customHeaderView != null ? position - 1 : position);
+            viewHolder.bind(styleEntity);
+        }
+    }
+
+    @Override
+    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent) {
+        return createEmptyViewHolder(parent);
+    }
+
+    @Override
+    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createItemViewHolder(parent, viewType);
+    }
+
+    /**
+     * Holders made here have no data binding and no bound views, so they must never be passed to
+     * bind.
+     */
+    public MsgListAtAdapter$ViewHolder newViewHolder(View view) {
+        return new MsgListAtAdapter$ViewHolder(this, view, false);
+    }
+
+    public MsgListAtAdapter$ViewHolder createEmptyViewHolder(ViewGroup parent) {
+        return null;
+    }
+
+    /**
+     * Only holders built here get a data binding and a reply button.
+     */
+    public MsgListAtAdapter$ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_msg_list_at, parent, false);
+        return new MsgListAtAdapter$ViewHolder(this, view, true);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+        bindViewHolder((MsgListAtAdapter$ViewHolder) holder, position);
+    }
+
+
+    @Override
+    public void onBindHeaderViewHolder(RecyclerView$ViewHolder holder, int position) {
+
+    }
+
+    @Override
+    public RecyclerView$ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+        return null;
+    }
+
+    @Override
+    public long generateHeaderId(int position) {
+        return 0;
+    }
+
+    @Override
+    public int getAdapterItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView$ViewHolder getViewHolder(View view) {
+        return newViewHolder(view);
+    }
+}

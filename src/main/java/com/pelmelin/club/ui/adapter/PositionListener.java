@@ -1,0 +1,8 @@
+package com.pelmelin.club.ui.adapter;
+
+/**
+ * Callback carrying one selected position index.
+ */
+public interface PositionListener {
+    void  onPositionSelected(int position);
+}

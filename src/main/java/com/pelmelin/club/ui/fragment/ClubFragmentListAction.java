@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui.fragment;
+
+import java.util.List;
+
+/**
+ * Hands the mapped club list to the fragment.
+ */
+final class ClubFragmentListAction implements f.c.b_2 {
+    private final ClubFragment fragment;
+
+    private ClubFragmentListAction(ClubFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static f.c.b_2 create(ClubFragment fragment) {
+        return new ClubFragmentListAction(fragment);
+    }
+
+    /**
+     * The argument must be a List, or the cast throws.
+     */
+    public void call(Object clubs) {
+        this.fragment.showClubs((List) clubs);
+    }
+}

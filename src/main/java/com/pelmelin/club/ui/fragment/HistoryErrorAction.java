@@ -1,0 +1,18 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Stateless error handler shared as one instance, with no fragment reference.
+ */
+final class HistoryErrorAction implements f.c.b_2 {
+    private static final HistoryErrorAction INSTANCE = new HistoryErrorAction();
+    private HistoryErrorAction() {
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+
+    public void call(Object error) {
+        ClubHistoryEventFragment.logError((Throwable) error);
+    }
+}

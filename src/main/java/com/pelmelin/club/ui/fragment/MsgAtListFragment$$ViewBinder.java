@@ -1,0 +1,26 @@
+package com.pelmelin.club.ui.fragment;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.pelmelin.club.R;
+
+/**
+ * Binds urvMsgAtList. A missing id makes bind fail with the field named.
+ */
+public class MsgAtListFragment$$ViewBinder<T extends MsgAtListFragment> implements ButterKnife$ViewBinder<T> {
+  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.urv_msg_at_list, "field 'urvMsgAtList'");
+    target.urvMsgAtList = finder.castView(view, R.id.urv_msg_at_list, "field 'urvMsgAtList'");
+  }
+
+  /**
+   * Clears the reference so the list view is not kept after unbinding.
+   */
+  @Override public void unbind(T target) {
+    target.urvMsgAtList = null;
+  }
+}

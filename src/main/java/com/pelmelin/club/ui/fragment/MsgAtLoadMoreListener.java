@@ -1,0 +1,25 @@
+package com.pelmelin.club.ui.fragment;
+
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+/**
+ * Forwards the list's load-more trigger to the fragment. Both counts pass through unchanged, so
+ * paging stays in reload.
+ */
+final class MsgAtLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
+    private final MsgAtListFragment fragment;
+    private MsgAtLoadMoreListener(MsgAtListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call binds a new listener to the given fragment.
+     */
+    public static UltimateRecyclerView.OnLoadMoreListener create(MsgAtListFragment fragment) {
+        return new MsgAtLoadMoreListener(fragment);
+    }
+
+    public void loadMore(int itemsCount, int maxLastVisiblePosition) {
+        this.fragment.reload(itemsCount, maxLastVisiblePosition);
+    }
+}

@@ -1,0 +1,160 @@
+package com.pelmelin.club.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.Bind;
+
+import com.pelmelin.club.AppConstants;
+import com.pelmelin.club.R;
+import com.pelmelin.club.binding.MsgClubListBinding;
+import com.pelmelin.club.data.BaseResp;
+import com.pelmelin.club.data.LoginResp$BodyEntity;
+import com.pelmelin.club.data.MsgNoticeListResp;
+import com.pelmelin.club.data.MsgNoticeListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.network.ApiClient;
+import com.pelmelin.club.ui.BaseFragment;
+import com.pelmelin.club.ui.adapter.MsgListClubNiticeAdapter;
+import com.pelmelin.club.ui.adapter.OnNoticeClickListener;
+import com.pelmelin.club.util.ClubUtils;
+import com.pelmelin.club.util.UserPrefs;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+
+import java.util.List;
+
+/**
+ * Pages through club notices. Clicking an unread notice marks it read and then reloads the list
+ * from page 1.
+ */
+public class MsgClubListFragment extends BaseFragment {
+
+  @Bind(R.id.urv_msg_club_list) UltimateRecyclerView urvMsgClubList;
+  private int page = 0;
+  private LoginResp$BodyEntity user;
+
+  private MsgListClubNiticeAdapter adapter;
+  private MsgClubListBinding binding;
+  /**
+   * Created at field initialization and handed to the adapter in onCreate.
+   */
+  private OnNoticeClickListener itemListener = this::onEntityClicked;
+
+  public MsgClubListFragment() {
+  }
+
+  private void reload(int total, int itemsBeforeStatus) {
+    loadNoticeList();
+  }
+
+  /**
+   * On success the list is rebuilt from page 1 so the changed read state shows. resp.getMsg() is
+   * passed on whether or not the code is "200".
+   */
+  private void onActionResult(BaseResp resp) {
+    if (resp.getCode().equals("200")) {
+      page = 0;
+      adapter.clearItems();
+      loadNoticeList();
+    }
+    com.nispok.snackbar.t.a(
+        com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(resp.getMsg())
+            .b("OK"), getActivity());
+  }
+
+  private void onEntityClicked(MsgNoticeListResp$BodyEntity$ListEntity item) {
+    // A read time equal to dataZeroI counts as unread. Clicking a notice that is already read
+    // sends nothing.
+    if (item.getRead_time().equals(AppConstants.dataZeroI)) {
+      markAsRead(item.getId());
+    }
+  }
+
+  /**
+   * Only code "200" adds items. A null list or a short page turns load-more off.
+   */
+  private void onNoticeListLoaded(MsgNoticeListResp msgNoticeListResp) {
+    if (msgNoticeListResp.getCode().equals("200")) {
+      List<MsgNoticeListResp$BodyEntity$ListEntity> list =
+          msgNoticeListResp.getBody().getList();
+      ClubUtils.fillMsgNoticeList(list, adapter);
+      urvMsgClubList.enableLoadmore();
+      if (list == null || list.size() < AppConstants.pageSize) {
+        urvMsgClubList.disableLoadmore();
+      }
+    } else {
+      com.nispok.snackbar.t.a(
+          com.nispok.snackbar.f_2.a(getActivity().getApplicationContext())
+              .a(msgNoticeListResp.getMsg()).b("OK"), getActivity());
+    }
+  }
+
+  private void markAsRead(String id) {
+    ApiClient.getApi()
+        .readNotice(id)
+        .a(f.a.b.a_2.a())
+        .b(f.h.i.c())
+        .a(this::onActionResult, this::showError);
+  }
+
+  /**
+   * No request without a stored user. The pre-increment makes a reset page of 0 send "1".
+   */
+  private void loadNoticeList() {
+    if (user != null) {
+      ApiClient.getApi()
+          .getMsgNoticeList(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
+              AppConstants.sortOrderAsc)
+          .b(f.h.i.c())
+          .a(f.a.b.a_2.a())
+          .a(this::onNoticeListLoaded, MsgClubListFragment::logError);
+    }
+  }
+
+  /**
+   * Used for markAsRead failures. Unlike logError, it also passes e.getMessage() on, and that may
+   * be null.
+   */
+  final void showError(Throwable e) {
+    com.apkfuns.logutils.b_2.a(e);
+    com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext())
+        .a(e.getMessage())
+        .b("OK"), getActivity());
+  }
+
+  static void logError(Throwable throwable) {
+    com.apkfuns.logutils.b_2.a(throwable);
+  }
+
+  @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
+    binding = (MsgClubListBinding) android.a.f_2.a(inflater, R.layout.msg_club_list, container, false);
+    return binding.e();
+  }
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    user = UserPrefs.getUserInfo(getActivity());
+    // Created once per fragment, so onViewCreated has to clear it.
+    adapter = new MsgListClubNiticeAdapter();
+    adapter.setListener(itemListener);
+  }
+
+  @Override public void onEvent(Object event) {
+
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    urvMsgClubList.setAdapter(adapter);
+    urvMsgClubList.setLayoutManager(new LinearLayoutManager(getActivity()));
+    urvMsgClubList.setHasFixedSize(true);
+    urvMsgClubList.addItemDividerDecoration(getActivity());
+    urvMsgClubList.setOnLoadMoreListener(this::reload);
+    // Resetting here keeps a recreated view from appending page 1 to the items already loaded.
+    page = 0;
+    adapter.clearItems();
+    loadNoticeList();
+  }
+}

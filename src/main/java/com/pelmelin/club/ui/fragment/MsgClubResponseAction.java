@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui.fragment;
+
+import com.pelmelin.club.data.MsgNoticeListResp;
+
+/**
+ * Response callback. The result must be a MsgNoticeListResp, or the cast throws.
+ */
+final class MsgClubResponseAction implements f.c.b_2 {
+    private final MsgClubListFragment fragment;
+
+    private MsgClubResponseAction(MsgClubListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call(Object result) {
+        this.fragment.onNoticeListLoaded((MsgNoticeListResp) result);
+    }
+
+    public static f.c.b_2 create(MsgClubListFragment fragment) {
+        return new MsgClubResponseAction( fragment);
+    }
+}

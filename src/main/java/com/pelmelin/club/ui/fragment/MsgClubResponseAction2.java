@@ -1,0 +1,23 @@
+package com.pelmelin.club.ui.fragment;
+
+import com.pelmelin.club.data.BaseResp;
+
+/**
+ * Hands a BaseResp reply to the fragment's onActionResult. Any other argument type makes the cast
+ * throw.
+ */
+final class MsgClubResponseAction2 implements f.c.b_2 {
+    private final MsgClubListFragment fragment;
+
+    private MsgClubResponseAction2(MsgClubListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static f.c.b_2 create(MsgClubListFragment fragment) {
+        return new MsgClubResponseAction2(fragment);
+    }
+
+    public void call(Object response) {
+        this.fragment.onActionResult((BaseResp) response);
+    }
+}

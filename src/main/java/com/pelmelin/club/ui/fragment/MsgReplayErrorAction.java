@@ -1,0 +1,20 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Holds no state, so one shared instance serves every fragment.
+ */
+final class MsgReplayErrorAction implements f.c.b_2 {
+    private static final MsgReplayErrorAction INSTANCE = new MsgReplayErrorAction();
+
+    private MsgReplayErrorAction() {
+    }
+
+    @Override
+    public void call(Object error) {
+        MsgReplayListFragment.logError((Throwable) error);
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Holds no state, so one shared instance serves every fragment.
+ */
+final class MsgSysErrorAction implements f.c.b_2 {
+    private static final MsgSysErrorAction INSTANCE = new MsgSysErrorAction();
+
+    private MsgSysErrorAction() {
+    }
+
+    @Override
+    public void call(Object error) {
+        MsgSysListFragment.logError((Throwable) error);
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+}

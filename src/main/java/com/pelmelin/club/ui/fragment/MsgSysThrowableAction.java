@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Unlike the shared error action, this one keeps a fragment reference, because onLoadError is an
+ * instance method.
+ */
+final class MsgSysThrowableAction implements f.c.b_2 {
+    private final MsgSysListFragment fragment;
+
+    private MsgSysThrowableAction(MsgSysListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void call(Object error) {
+        this.fragment.onLoadError((Throwable) error);
+    }
+
+    public static f.c.b_2 create(MsgSysListFragment fragment) {
+        return new MsgSysThrowableAction( fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Holds no state, so one shared instance serves every fragment.
+ */
+final class MyClubAllErrorAction implements f.c.b_2 {
+    private static final MyClubAllErrorAction INSTANCE = new MyClubAllErrorAction();
+
+    private MyClubAllErrorAction() {
+    }
+
+    @Override
+    public void call(Object error) {
+        MyClubAllFragment.logError((Throwable) error);
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+}

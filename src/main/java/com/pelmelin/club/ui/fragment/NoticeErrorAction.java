@@ -1,0 +1,18 @@
+package com.pelmelin.club.ui.fragment;
+
+/**
+ * Stateless error handler shared as one instance, with no fragment reference.
+ */
+final class NoticeErrorAction implements f.c.b_2 {
+    private static final NoticeErrorAction INSTANCE = new NoticeErrorAction();
+    private NoticeErrorAction() {
+    }
+
+    public static f.c.b_2 getInstance() {
+        return INSTANCE;
+    }
+
+    public void call(Object error) {
+        MyClubNoticeFragment.logError((Throwable) error);
+    }
+}

@@ -1,0 +1,22 @@
+package com.pelmelin.club.ui.fragment;
+
+import com.pelmelin.club.data.MsgNoticeListResp;
+
+/**
+ * Hands a notice-list response to the fragment. The argument must be a MsgNoticeListResp, or the
+ * cast throws.
+ */
+final class NoticeListAction implements f.c.b_2 {
+    private final MyClubNoticeFragment fragment;
+    private NoticeListAction(MyClubNoticeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static f.c.b_2 create(MyClubNoticeFragment fragment) {
+        return new NoticeListAction(fragment);
+    }
+
+    public void call(Object response) {
+        fragment.handleNoticeList((MsgNoticeListResp) response);
+    }
+}
