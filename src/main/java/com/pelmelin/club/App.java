@@ -2,6 +2,7 @@ package com.pelmelin.club;
 
 import com.pelmelin.club.data.SchoolList;
 import com.pelmelin.lframe.BaseApplication;
+import com.squareup.leakcanary.LeakCanary;
 import com.tencent.bugly.crashreport.CrashReport;
 
 public class App extends BaseApplication {
@@ -11,7 +12,7 @@ public class App extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        com.b.a.a_2.a(this);
+        LeakCanary.install(this);
 
         // Crash reporting starts last, after the base setup, using the application context with
         // its debug flag off.
