@@ -2,7 +2,7 @@ package com.bumptech.glide.d;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.support.v4.b.y;
+import android.support.v4.app.Fragment;
 
 import com.bumptech.glide.k;
 

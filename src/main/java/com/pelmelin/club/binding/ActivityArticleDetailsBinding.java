@@ -13,8 +13,8 @@ import com.pelmelin.club.data.ArticleDetailsResp;
  * Binding for the article details screen. It holds one value, body, and passes it to the included
  * content binding on each dirty pass.
  */
-public class ActivityArticleDetailsBinding extends android.a.l {
-    private static final android.a.u sIncludes;
+public class ActivityArticleDetailsBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final AppBarLayout appBar;
     private final CoordinatorLayout coordinator;
@@ -25,7 +25,7 @@ public class ActivityArticleDetailsBinding extends android.a.l {
     private long dirtyFlags = -1L;
     public final Toolbar toolbar;
 
-    public ActivityArticleDetailsBinding(android.a.e_2 bindingComponent, View root) {
+    public ActivityArticleDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.appBar = (AppBarLayout) bindings[3];
@@ -42,7 +42,7 @@ public class ActivityArticleDetailsBinding extends android.a.l {
     }
 
     static {
-        sIncludes = new android.a.u(5);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.a(1, new String[] {"content_article_details"}, new int[] {2}, new int[] {com.pelmelin.club.R.layout.content_article_details});
         sViewsWithIds = new SparseIntArray();
         // The values 3 and 4 are the slots the constructor reads appBar and toolbar from. Both are
@@ -51,7 +51,7 @@ public class ActivityArticleDetailsBinding extends android.a.l {
         sViewsWithIds.put(2131755051, 4);
     }
 
-    public static ActivityArticleDetailsBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ActivityArticleDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag fails this equals test and ends in the RuntimeException.
         if ("layout/activity_article_details_0".equals(view.getTag()))
             return new ActivityArticleDetailsBinding(bindingComponent, view);

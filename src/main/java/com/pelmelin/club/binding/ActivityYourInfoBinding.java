@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
  * Binding for the activity_your_info layout. Its one variable, bodyBean, goes straight to the
  * included content_your_info binding.
  */
-public class ActivityYourInfoBinding extends android.a.l {
+public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new android.a.u(5);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         // The numbers 1 and 2 match the slots read below as linearLayout and contentYourInfo. Keep
         // both in step with the layout.
         sIncludes.a(1, new String[]{"content_your_info"}, new int[]{2}, new int[]{2130968687});
@@ -54,7 +54,7 @@ public class ActivityYourInfoBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityYourInfoBinding(android.a.e_2 bindingComponent, View root) {
+    public ActivityYourInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
         final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -74,7 +74,7 @@ public class ActivityYourInfoBinding extends android.a.l {
     }
 
     
-    public static ActivityYourInfoBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ActivityYourInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_your_info_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.Toolbar;
@@ -15,8 +15,8 @@ import com.pelmelin.club.data.entity.ApplyParam;
  * Flag bit 0x1 marks a new param and bit 0x2 a full refresh. Either one pushes the param into the
  * included content binding.
  */
-public class ApplyConfirmBinding extends l {
-    private static final u includes;
+public class ApplyConfirmBinding extends ViewDataBinding {
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     public final AppBarLayout appBar;
     private final ContentApplyConfirmBinding contentApply;
@@ -26,7 +26,7 @@ public class ApplyConfirmBinding extends l {
     public final Toolbar toolbar;
 
     static {
-        includes = new u(4);
+        includes = new IncludedLayouts(4);
         // The include sits in slot 1 under the root in slot 0. Slots 2 and 3 come from
         // viewsWithIds.
         ApplyConfirmBinding.includes.a(0, new String[]{"content_apply_confirm"}, new int[]{1}, new int[]{2130968650});
@@ -34,7 +34,7 @@ public class ApplyConfirmBinding extends l {
         ApplyConfirmBinding.viewsWithIds.put(2131755051, 3);
     }
 
-    public ApplyConfirmBinding(final e_2 component, final View view) {
+    public ApplyConfirmBinding(final DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         // There are four slots: coordinator 0, included content 1, app bar 2 and toolbar 3.
@@ -48,7 +48,7 @@ public class ApplyConfirmBinding extends l {
         this.markDirty();
     }
 
-    public static ApplyConfirmBinding bind(final View view, final e_2 component) {
+    public static ApplyConfirmBinding bind(final View view, final DataBindingComponent component) {
         if ("layout/activity_apply_confirm_0".equals(view.getTag())) {
             return new ApplyConfirmBinding(component, view);
         }

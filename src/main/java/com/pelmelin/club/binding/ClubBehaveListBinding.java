@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-public class ClubBehaveListBinding extends l {
+public class ClubBehaveListBinding extends ViewDataBinding {
 
-    private static final u sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private final RelativeLayout rootLayout;
@@ -28,7 +28,7 @@ public class ClubBehaveListBinding extends l {
         sViewsWithIds.put(2131755443, 2);
     }
 
-    public ClubBehaveListBinding(e_2 bindingComponent, View root) {
+    public ClubBehaveListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // invalidateAll below replaces this with the single full-rebind bit.
         mDirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class ClubBehaveListBinding extends l {
         invalidateAll();
     }
 
-    public static ClubBehaveListBinding bind(View view, e_2 bindingComponent) {
+    public static ClubBehaveListBinding bind(View view, DataBindingComponent bindingComponent) {
         // A root tagged for another layout, or untagged, throws.
         if (!"layout/fragment_club_behave_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

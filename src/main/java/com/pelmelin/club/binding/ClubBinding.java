@@ -1,17 +1,17 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-public class ClubBinding extends l {
+public class ClubBinding extends ViewDataBinding {
 
-    private static final u sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private final RelativeLayout rootLayout;
@@ -25,7 +25,7 @@ public class ClubBinding extends l {
         sViewsWithIds.put(2131755441, 1);
     }
 
-    public ClubBinding(e_2 bindingComponent, View root) {
+    public ClubBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // invalidateAll below replaces this with the single full-rebind bit.
         mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class ClubBinding extends l {
         invalidateAll();
     }
 
-    public static ClubBinding bind(View view, e_2 bindingComponent) {
+    public static ClubBinding bind(View view, DataBindingComponent bindingComponent) {
         // A root tagged for another layout, or untagged, throws.
         if (!"layout/fragment_club_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,17 +1,17 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-public class ClubHistoryEventBinding extends l {
+public class ClubHistoryEventBinding extends ViewDataBinding {
 
-    private static final u sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout rootLayout;
     public final UltimateRecyclerView historyEventList;
@@ -24,7 +24,7 @@ public class ClubHistoryEventBinding extends l {
         sViewsWithIds.put(2131755444, 1);
     }
 
-    public ClubHistoryEventBinding(e_2 bindingComponent, View root) {
+    public ClubHistoryEventBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // invalidateAll below replaces this with the single full-rebind bit.
         mDirtyFlags = -1L;
@@ -37,7 +37,7 @@ public class ClubHistoryEventBinding extends l {
         invalidateAll();
     }
 
-    public static ClubHistoryEventBinding bind(View view, e_2 bindingComponent) {
+    public static ClubHistoryEventBinding bind(View view, DataBindingComponent bindingComponent) {
         // Any other tag, including none, throws before a binding is built.
         if (!"layout/fragment_club_history_event_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,8 +13,8 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 /**
  * This binding has no variables. Its flags only record whether a rebind is pending.
  */
-public class ClubMemberBinding extends l {
-    private static final u includes;
+public class ClubMemberBinding extends ViewDataBinding {
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     public final TextView countText;
     private long dirtyFlags;
@@ -27,7 +27,7 @@ public class ClubMemberBinding extends l {
         ClubMemberBinding.viewsWithIds.put(2131755449, 2);
     }
 
-    public ClubMemberBinding(final e_2 component, final View view) {
+    public ClubMemberBinding(final DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         // There are three slots: root at 0, count text at 1 and member list at 2, as given in
@@ -41,7 +41,7 @@ public class ClubMemberBinding extends l {
         this.markDirty();
     }
 
-    public static ClubMemberBinding bind(final View view, final e_2 component) {
+    public static ClubMemberBinding bind(final View view, final DataBindingComponent component) {
         // A missing or different tag makes equals false, and the method throws with the tag in the
         // message.
         if ("layout/fragment_club_member_0".equals(view.getTag())) {

@@ -12,9 +12,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binding for content_apply_confirm. It shows five fields of a single ApplyParam.
  */
-public class ContentApplyConfirmBinding extends android.a.l {
+public class ContentApplyConfirmBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -55,7 +55,7 @@ public class ContentApplyConfirmBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentApplyConfirmBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentApplyConfirmBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 7 slots, indices 0 to 6. The count passed below must be the
         // highest slot plus one.
         super(bindingComponent, root, 0);
@@ -81,7 +81,7 @@ public class ContentApplyConfirmBinding extends android.a.l {
     }
 
     
-    public static ContentApplyConfirmBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentApplyConfirmBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_apply_confirm_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -140,12 +140,12 @@ public class ContentApplyConfirmBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            android.a.a.a_2.a(this.amountEdit, applyWayAmount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountEdit, applyWayAmount);
             // The logo, apply way and user type go through ApplyParam's static helpers. The amount
             // and post name use the plain text setter.
             com.pelmelin.club.data.entity.ApplyParam.getClubLogo(this.clubLogo, applyWayLogo);
             ApplyParam.setApplyWay(this.applyWayText, applyWay);
-            android.a.a.a_2.a(this.postNameText, applyWayPostName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postNameText, applyWayPostName);
             ApplyParam.getUserType(this.userTypeText, applyWayUserType);
         }
     }

@@ -15,9 +15,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binding for content_article_details. Slots 1 to 8 are filled from bodyEntity, and the layouts,
  * recyclers and radioButton are only exposed.
  */
-public class ContentArticleDetailsBinding extends android.a.l {
+public class ContentArticleDetailsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -87,7 +87,7 @@ public class ContentArticleDetailsBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentArticleDetailsBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentArticleDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 16 slots, indices 0 to 15. The count passed below must be the
         // highest slot plus one.
         super(bindingComponent, root, 0);
@@ -127,7 +127,7 @@ public class ContentArticleDetailsBinding extends android.a.l {
     }
 
     
-    public static ContentArticleDetailsBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentArticleDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_article_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -198,14 +198,14 @@ public class ContentArticleDetailsBinding extends android.a.l {
             // The head picture uses JoinMemberResp's helper and the date uses
             // ArticleDetailsResp.getCusDate. The rest go through the plain text setter.
             JoinMemberResp.setHeadPicture(this.headPicture, bodyEntityHead_picture);
-            android.a.a.a_2.a(this.nameText, bodyEntityName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bodyEntityName);
             ArticleDetailsResp.getCusDate(this.dateText, bodyEntityCtime);
-            android.a.a.a_2.a(this.postNameText, bodyEntityPost_name);
-            android.a.a.a_2.a(this.contentText, bodyEntityContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postNameText, bodyEntityPost_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, bodyEntityContent);
             // The reply, repost and click counts become the labels of the three radio buttons.
-            android.a.a.a_2.a(this.replyRadio, bodyEntityReply);
-            android.a.a.a_2.a(this.repostRadio, bodyEntityRepost);
-            android.a.a.a_2.a(this.clickRadio, bodyEntityClick);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyRadio, bodyEntityReply);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.repostRadio, bodyEntityRepost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clickRadio, bodyEntityClick);
         }
     }
     

@@ -12,9 +12,9 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 /**
  * Binding for content_club_detail. It has no variables and only looks up views for the caller.
  */
-public class ContentClubDetailBinding extends android.a.l {
+public class ContentClubDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -57,7 +57,7 @@ public class ContentClubDetailBinding extends android.a.l {
 
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentClubDetailBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentClubDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 7 slots, indices 0 to 6, matching the highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
@@ -77,7 +77,7 @@ public class ContentClubDetailBinding extends android.a.l {
     }
 
     
-    public static ContentClubDetailBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentClubDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_club_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

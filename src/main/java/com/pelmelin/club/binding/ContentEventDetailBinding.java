@@ -19,9 +19,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binding for content_event_detail. Slots 1 to 17 are filled from bodyEntity, and slots 18 to 30
  * are only exposed.
  */
-public class ContentEventDetailBinding extends android.a.l {
+public class ContentEventDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -133,7 +133,7 @@ public class ContentEventDetailBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentEventDetailBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentEventDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 31 slots, indices 0 to 30. The count passed below must be the
         // highest slot plus one.
         super(bindingComponent, root, 0);
@@ -197,7 +197,7 @@ public class ContentEventDetailBinding extends android.a.l {
     }
 
     
-    public static ContentEventDetailBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentEventDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_event_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -290,25 +290,25 @@ public class ContentEventDetailBinding extends android.a.l {
             // shared helper used for plain TextViews.
             this.contentText.setText(bodyEntityContent);
             ArticleDetailsResp.setUserType(this.userTypeText, bodyEntityUser_type);
-            android.a.a.a_2.a(this.remainPersonText, bodyEntityRemainPerson);
-            android.a.a.a_2.a(this.numMaxText, bodyEntityNum_max);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.remainPersonText, bodyEntityRemainPerson);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.numMaxText, bodyEntityNum_max);
             // The end time text is built from remainDay, not from a time field.
             ArticleDetailsResp.setEndTime(this.endTimeText, bodyEntityRemainDay);
             // money_type drives both costLayout here and costSortText below. A change to the field
             // affects both views.
             ArticleDetailsResp.isCost(this.costLayout, bodyEntityMoney_type);
-            android.a.a.a_2.a(this.nameText, bodyEntityName);
-            android.a.a.a_2.a(this.postNameText, bodyEntityPost_name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bodyEntityName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.postNameText, bodyEntityPost_name);
             // This uses the same getCusDate helper on ctime as ContentArticleDetailsBinding.
             ArticleDetailsResp.getCusDate(this.dateText, bodyEntityCtime);
-            android.a.a.a_2.a(this.addressText, bodyEntityAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, bodyEntityAddress);
             // remainPerson feeds both remainPersonText above and this join count.
             ArticleDetailsResp.setJoinCount(this.joinCountText, bodyEntityRemainPerson);
             ArticleDetailsResp.setCostSort(this.costSortText, bodyEntityMoney_type);
             JoinMemberResp.setHeadPicture(this.headPicture, bodyEntityHead_picture);
-            android.a.a.a_2.a(this.replyRadio, bodyEntityReply);
-            android.a.a.a_2.a(this.repostRadio, bodyEntityRepost);
-            android.a.a.a_2.a(this.clickRadio, bodyEntityClick);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.replyRadio, bodyEntityReply);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.repostRadio, bodyEntityRepost);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.clickRadio, bodyEntityClick);
         }
     }
     

@@ -12,9 +12,9 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
  * Binding for content_history_details. Text and visibility come from one
  * HistoryDetailsResp.BodyEntity, and the three recyclers are only exposed.
  */
-public class ContentHistoryDetailsBinding extends android.a.l {
+public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -68,7 +68,7 @@ public class ContentHistoryDetailsBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentHistoryDetailsBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentHistoryDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 12 slots, indices 0 to 11. The count passed below must be the
         // highest slot plus one.
         super(bindingComponent, root, 0);
@@ -103,7 +103,7 @@ public class ContentHistoryDetailsBinding extends android.a.l {
     }
 
     
-    public static ContentHistoryDetailsBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentHistoryDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_history_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -161,15 +161,15 @@ public class ContentHistoryDetailsBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            android.a.a.a_2.a(this.addressText, bodyEntityAddress);
-            android.a.a.a_2.a(this.descriptionText, bodyEntityDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, bodyEntityAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, bodyEntityDescription);
             // The same user_list decides the visibility of four views, two texts and two dividers.
             // A null list reaches all four.
             HistoryDetailsResp.setViewVisible(this.firstUserText, bodyEntityUser_list);
             HistoryDetailsResp.setViewVisible(this.firstDivider, bodyEntityUser_list);
             HistoryDetailsResp.setViewVisible(this.secondUserText, bodyEntityUser_list);
             HistoryDetailsResp.setViewVisible(this.secondDivider, bodyEntityUser_list);
-            android.a.a.a_2.a(this.nameText, bodyEntityName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bodyEntityName);
             // The date comes from rtime through setHistoryDate. dateText is also public, unlike
             // the other bound views.
             HistoryDetailsResp.setHistoryDate(this.dateText, bodyEntityRtime);

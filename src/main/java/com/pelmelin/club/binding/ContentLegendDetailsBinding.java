@@ -10,9 +10,9 @@ import android.widget.TextView;
  * Binding for content_legend_details. Three texts come from one HistoryLegendResp.BodyBean, and
  * two recyclers are only exposed.
  */
-public class ContentLegendDetailsBinding extends android.a.l {
+public class ContentLegendDetailsBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -52,7 +52,7 @@ public class ContentLegendDetailsBinding extends android.a.l {
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
-    public ContentLegendDetailsBinding(android.a.e_2 bindingComponent, View root) {
+    public ContentLegendDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The bindings array has 6 slots, indices 0 to 5. The count passed below must be the
         // highest slot plus one.
         super(bindingComponent, root, 0);
@@ -75,7 +75,7 @@ public class ContentLegendDetailsBinding extends android.a.l {
     }
 
     
-    public static ContentLegendDetailsBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ContentLegendDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/content_legend_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -128,9 +128,9 @@ public class ContentLegendDetailsBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3l) != 0) {
 
-            android.a.a.a_2.a(this.constellationText, bodyBeanConstellation);
-            android.a.a.a_2.a(this.qqText, bodyBeanQq);
-            android.a.a.a_2.a(this.descriptionText, bodyBeanDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.constellationText, bodyBeanConstellation);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.qqText, bodyBeanQq);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, bodyBeanDescription);
         }
     }
     

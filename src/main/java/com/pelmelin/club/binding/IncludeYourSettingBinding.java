@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,9 +18,9 @@ import com.pelmelin.club.data.YourInfoResp;
  * auth value is applied to both a permission group and its text, so within one pass the two cannot
  * disagree.
  */
-public class IncludeYourSettingBinding extends l {
+public class IncludeYourSettingBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Maps each id-only view to its slot in the bindings array. The slots must match the casts
@@ -61,7 +61,7 @@ public class IncludeYourSettingBinding extends l {
 	 */
 	private long pendingFlags = -1L;
 
-	public IncludeYourSettingBinding(e_2 bindingComponent, View root) {
+	public IncludeYourSettingBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Slots 0 to 8 hold the views bound by expressions. Slots 9 to 18 come from sViewsWithIds
 		// and are only exposed, which is why the radio buttons keep their tags.
@@ -123,7 +123,7 @@ public class IncludeYourSettingBinding extends l {
 	}
 
 	public static IncludeYourSettingBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		// Comparing from the literal means a null tag does not throw here. A null or different tag
 		// ends in a RuntimeException that names it.
 		if (!"layout/include_your_setting_0".equals(view.getTag())) {

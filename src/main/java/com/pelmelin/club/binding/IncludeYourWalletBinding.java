@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,9 +16,9 @@ import com.pelmelin.club.data.YourInfoResp;
 /**
  * Holds the include_your_wallet views and binds one MoneyBean to them.
  */
-public class IncludeYourWalletBinding extends l {
+public class IncludeYourWalletBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -32,7 +32,7 @@ public class IncludeYourWalletBinding extends l {
 	private com.pelmelin.club.data.YourInfoResp.BodyBean.MoneyBean money;
 	private long pendingFlags = -1L;
 
-	public IncludeYourWalletBinding(e_2 bindingComponent, View root) {
+	public IncludeYourWalletBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// The six slots are 0 to 5. actionButton at slot 5 is reached only through its id, so it
 		// keeps its tag and no value is bound to it.
@@ -74,7 +74,7 @@ public class IncludeYourWalletBinding extends l {
 	}
 
 	public static IncludeYourWalletBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/include_your_wallet_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -110,11 +110,11 @@ public class IncludeYourWalletBinding extends l {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			a_2.a(this.balanceText, moneyBalance);
+			TextViewBindingAdapter.setText(this.balanceText, moneyBalance);
 			// Usable text is derived from both balance and frozen, so any change to either goes
 			// through the same 0x1 bit.
 			YourInfoResp.setUsable(this.usableText, moneyBalance, moneyFrozen);
-			a_2.a(this.frozenText, moneyFrozen);
+			TextViewBindingAdapter.setText(this.frozenText, moneyFrozen);
 			YourInfoResp.setBindingStatus(this.bindingStatusText,
 					moneyIs_alipay);
 		}

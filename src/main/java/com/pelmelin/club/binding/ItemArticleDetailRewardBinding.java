@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +13,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds the head picture of one reward user into a PolygonImageView.
  */
-public class ItemArticleDetailRewardBinding extends l {
+public class ItemArticleDetailRewardBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Every view here is bound by an expression, so no id map is needed.
@@ -28,7 +28,7 @@ public class ItemArticleDetailRewardBinding extends l {
 	private com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity user;
 	private long pendingFlags = -1L;
 
-	public ItemArticleDetailRewardBinding(e_2 bindingComponent,
+	public ItemArticleDetailRewardBinding(DataBindingComponent bindingComponent,
 			View root) {
 		super(bindingComponent, root, 0);
 		// Two slots: 0 is the root LinearLayout and 1 is the head image.
@@ -67,7 +67,7 @@ public class ItemArticleDetailRewardBinding extends l {
 	}
 
 	public static ItemArticleDetailRewardBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_article_detail_reward_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());

@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,9 +19,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds one article reply to its nickname, date, content, head image and children text.
  */
-public class ItemArticleReplyBinding extends l {
+public class ItemArticleReplyBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -41,7 +41,7 @@ public class ItemArticleReplyBinding extends l {
 	private com.pelmelin.club.data.ArticleReplyResp.BodyBean.ListBean item;
 	private long pendingFlags = -1L;
 
-	public ItemArticleReplyBinding(e_2 bindingComponent, View root) {
+	public ItemArticleReplyBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 		// Slot 0 is the root LinearLayout itself.
@@ -91,7 +91,7 @@ public class ItemArticleReplyBinding extends l {
 	}
 
 	public static ItemArticleReplyBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_article_reply_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -129,9 +129,9 @@ public class ItemArticleReplyBinding extends l {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			a_2.a(this.nicknameText, itemNickname);
+			TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
 			MsgSysListResp.setDate(this.dateText, itemCtime);
-			a_2.a(this.contentText, itemContent);
+			TextViewBindingAdapter.setText(this.contentText, itemContent);
 			MsgReplyListResp.setHeadBackGroud(this.headImage,
 					itemHead_picture);
 			// Unlike the other setters, setChildren receives the whole item, which may be null.

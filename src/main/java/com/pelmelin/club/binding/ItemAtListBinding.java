@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
@@ -17,9 +17,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds nickname and head picture of one at-list entry. The check mark is only exposed.
  */
-public class ItemAtListBinding extends l {
+public class ItemAtListBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class ItemAtListBinding extends l {
 	private com.pelmelin.club.data.AtListResp.BodyEntity.ListEntity item;
 	private long pendingFlags = -1L;
 
-	public ItemAtListBinding(e_2 bindingComponent, View root) {
+	public ItemAtListBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Four slots: root layout 0, head image 1, nickname 2 and check 3.
 		final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -74,7 +74,7 @@ public class ItemAtListBinding extends l {
 	}
 
 	public static ItemAtListBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_at_list_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -106,7 +106,7 @@ public class ItemAtListBinding extends l {
 			}
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
-			a_2.a(this.nicknameText, itemNickname);
+			TextViewBindingAdapter.setText(this.nicknameText, itemNickname);
 			MsgReplyListResp.setHeadBackGroud(this.headImage,
 					itemHead_picture);
 		}

@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,9 +18,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds one behave entry to poster, head, name, post name, content, date and address views.
  */
-public class ItemBehaveBinding extends l {
+public class ItemBehaveBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
@@ -44,7 +44,7 @@ public class ItemBehaveBinding extends l {
 	private com.pelmelin.club.data.BehaveListResp.BodyEntity.ListEntity item;
 	private long pendingFlags = -1L;
 
-	public ItemBehaveBinding(e_2 bindingComponent, View root) {
+	public ItemBehaveBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// The size 10 must stay above the highest slot, 9.
 		final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -92,7 +92,7 @@ public class ItemBehaveBinding extends l {
 	}
 
 	public static ItemBehaveBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_behave_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -142,12 +142,12 @@ public class ItemBehaveBinding extends l {
 			// ImageView and the other a PolygonImageView.
 			BehaveListResp.setHeadBackGroud(this.posterImage, itemPoster);
 			BehaveListResp.setHeadBackGroud(this.headImage, itemHead_picture);
-			a_2.a(this.contentText, itemContent);
+			TextViewBindingAdapter.setText(this.contentText, itemContent);
 			// Called for its effect on dateText. Any return value is discarded.
 			BehaveListResp.getCusDate(this.dateText, itemCtime);
-			a_2.a(this.addressText, itemAddress);
-			a_2.a(this.nameText, itemName);
-			a_2.a(this.postNameText, itemPost_name);
+			TextViewBindingAdapter.setText(this.addressText, itemAddress);
+			TextViewBindingAdapter.setText(this.nameText, itemName);
+			TextViewBindingAdapter.setText(this.postNameText, itemPost_name);
 		}
 	}
 

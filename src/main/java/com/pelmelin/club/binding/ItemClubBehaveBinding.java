@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +16,9 @@ import com.pelmelin.club.data.BehaveListResp;
  * Binds the head picture and post name of one behave entry. It uses the same entry type as
  * ItemBehaveBinding but only two of its fields.
  */
-public class ItemClubBehaveBinding extends l {
+public class ItemClubBehaveBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Every view is bound by an expression, so there is no id map.
@@ -32,7 +32,7 @@ public class ItemClubBehaveBinding extends l {
 	private com.pelmelin.club.data.BehaveListResp.BodyEntity.ListEntity item;
 	private long pendingFlags = -1L;
 
-	public ItemClubBehaveBinding(e_2 bindingComponent, View root) {
+	public ItemClubBehaveBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Three slots: root 0, head image 1 and post name 2.
 		final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -69,7 +69,7 @@ public class ItemClubBehaveBinding extends l {
 	}
 
 	public static ItemClubBehaveBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_club_behave_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -102,7 +102,7 @@ public class ItemClubBehaveBinding extends l {
 			// headImage is a plain ImageView here, passed to the same setter that
 			// ItemBehaveBinding uses.
 			BehaveListResp.setHeadBackGroud(this.headImage, itemHead_picture);
-			a_2.a(this.postNameText, itemPost_name);
+			TextViewBindingAdapter.setText(this.postNameText, itemPost_name);
 		}
 	}
 

@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,9 +16,9 @@ import com.pelmelin.club.data.JoinClubResp;
 /**
  * Binds one club's logo, name and date from an IndexClubListResp body.
  */
-public class ItemClubBinding extends l {
+public class ItemClubBinding extends ViewDataBinding {
 
-	private static final u sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		// Every view is bound by an expression, so no id map is needed.
@@ -33,7 +33,7 @@ public class ItemClubBinding extends l {
 	private com.pelmelin.club.data.IndexClubListResp.BodyBean body;
 	private long pendingFlags = -1L;
 
-	public ItemClubBinding(e_2 bindingComponent, View root) {
+	public ItemClubBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Four slots: root 0, logo 1, name 2 and date 3. All four have their tags cleared.
 		final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -71,7 +71,7 @@ public class ItemClubBinding extends l {
 	}
 
 	public static ItemClubBinding bind(View view,
-			e_2 bindingComponent) {
+			DataBindingComponent bindingComponent) {
 		if (!"layout/item_club_0".equals(view.getTag())) {
 			throw new RuntimeException(
 					"view tag isn't correct on view:" + view.getTag());
@@ -110,7 +110,7 @@ public class ItemClubBinding extends l {
 			// The logo and the date are formatted by helpers on two different response classes,
 			// not on the body's own class.
 			JoinClubResp.getClubLogo(this.logoImage, bodyLogo);
-			a_2.a(this.associationNameText, bodyAssociation_name);
+			TextViewBindingAdapter.setText(this.associationNameText, bodyAssociation_name);
 			IndexClubListResp.getDate(this.dateText, bodyRtime);
 		}
 	}

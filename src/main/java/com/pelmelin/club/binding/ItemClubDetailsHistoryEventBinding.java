@@ -11,8 +11,8 @@ import com.pelmelin.club.data.HistoryListResp;
 /**
  * Binding for one history event row. It sets the name text and picture from a single list entry.
  */
-public class ItemClubDetailsHistoryEventBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemClubDetailsHistoryEventBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final ImageView image;
     private final RelativeLayout layout;
@@ -21,7 +21,7 @@ public class ItemClubDetailsHistoryEventBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubDetailsHistoryEventBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubDetailsHistoryEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.image = (ImageView) bindings[1];
@@ -34,7 +34,7 @@ public class ItemClubDetailsHistoryEventBinding extends android.a.l {
         markDirty();
     }
 
-    public static ItemClubDetailsHistoryEventBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubDetailsHistoryEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_details_history_event_0".equals(view.getTag()))
             return new ItemClubDetailsHistoryEventBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -73,7 +73,7 @@ public class ItemClubDetailsHistoryEventBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             HistoryListResp.setImages(this.image, itemPicture);
-            android.a.a.a_2.a(this.name, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
 

@@ -11,8 +11,8 @@ import com.pelmelin.club.data.MsgSysListResp;
 /**
  * Binding for one history event row showing a name and a time taken from the entry's rtime.
  */
-public class ItemClubHistoryEventBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemClubHistoryEventBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView time;
     private final LinearLayout layout;
@@ -21,7 +21,7 @@ public class ItemClubHistoryEventBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubHistoryEventBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubHistoryEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
@@ -34,7 +34,7 @@ public class ItemClubHistoryEventBinding extends android.a.l {
         markDirty();
     }
 
-    public static ItemClubHistoryEventBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubHistoryEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_history_event_0".equals(view.getTag()))
             return new ItemClubHistoryEventBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -71,7 +71,7 @@ public class ItemClubHistoryEventBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             MsgSysListResp.setDate(this.time, itemRtime);
-            android.a.a.a_2.a(this.name, itemName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
         }
     }
 

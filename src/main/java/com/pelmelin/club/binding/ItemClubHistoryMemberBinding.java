@@ -12,8 +12,8 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binding for one member cell, made of an avatar image and a nickname.
  */
-public class ItemClubHistoryMemberBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemClubHistoryMemberBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final PolygonImageView avatar;
     private final LinearLayout layout;
@@ -22,7 +22,7 @@ public class ItemClubHistoryMemberBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubHistoryMemberBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubHistoryMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
@@ -36,7 +36,7 @@ public class ItemClubHistoryMemberBinding extends android.a.l {
         markDirty();
     }
 
-    public static ItemClubHistoryMemberBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubHistoryMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_history_member_0".equals(view.getTag()))
             return new ItemClubHistoryMemberBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -73,7 +73,7 @@ public class ItemClubHistoryMemberBinding extends android.a.l {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nickname, itemNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, itemNickname);
             JoinMemberResp.setHeadPicture(this.avatar, itemHeadPicture);
         }
     }

@@ -14,8 +14,8 @@ import com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout;
 /**
  * Binding for one club list row: logo, name, creation time, verify icon, total and description.
  */
-public class ItemClubListBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemClubListBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView description;
     public final PolygonImageView logo;
@@ -29,7 +29,7 @@ public class ItemClubListBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubListBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
@@ -59,7 +59,7 @@ public class ItemClubListBinding extends android.a.l {
         sViewsWithIds.put(com.pelmelin.club.R.id.layout, 7);
     }
 
-    public static ItemClubListBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_list_0".equals(view.getTag()))
             return new ItemClubListBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -101,13 +101,13 @@ public class ItemClubListBinding extends android.a.l {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.associationName, itemAssociationName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.associationName, itemAssociationName);
             ClubListResp.setCtime(this.ctime, itemCtime);
             // The verify icon and the total text are both driven by the same getTotail value.
             ClubListResp.isVerify(this.verify, itemTotail);
-            android.a.a.a_2.a(this.total, itemTotail);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.total, itemTotail);
             JoinClubResp.getClubLogo(this.logo, itemLogo);
-            android.a.a.a_2.a(this.description, itemDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
         }
     }
 

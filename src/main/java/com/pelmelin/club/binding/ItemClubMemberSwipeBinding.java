@@ -14,8 +14,8 @@ import com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout;
 /**
  * Binding for a swipeable member row. It shows follow state, avatar, nickname, auth icon and role.
  */
-public class ItemClubMemberSwipeBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout swipeLeft;
     public final LinearLayout swipeRight;
@@ -31,7 +31,7 @@ public class ItemClubMemberSwipeBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubMemberSwipeBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubMemberSwipeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Ten slots: 0 to 6 carry bound views, and 7 to 9 are the swipe container and its two side
         // panels.
@@ -67,7 +67,7 @@ public class ItemClubMemberSwipeBinding extends android.a.l {
         sViewsWithIds.put(com.pelmelin.club.R.id.swipe_right, 9);
     }
 
-    public static ItemClubMemberSwipeBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubMemberSwipeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_member_swipe_0".equals(view.getTag()))
             return new ItemClubMemberSwipeBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -111,7 +111,7 @@ public class ItemClubMemberSwipeBinding extends android.a.l {
             // The follow icon and the follow text both take the same is_follow value.
             ClubMemberListResp.isConcern(this.followIcon, memberIsFollow);
             ClubMemberListResp.isConcern(this.followText, memberIsFollow);
-            android.a.a.a_2.a(this.nickname, memberNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, memberNickname);
             ClubMemberListResp.getIsAuth(this.authIcon, memberAuthStatus);
             ClubMemberListResp.getRole(this.role, memberJobName);
             JoinMemberResp.setHeadPicture(this.avatar, memberHeadPicture);

@@ -13,8 +13,8 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binding for one club order row: logo, name, description and an action button.
  */
-public class ItemClubOrderBinding extends android.a.l {
-    private static final android.a.u sIncludes;
+public class ItemClubOrderBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final Button action;
     public final PolygonImageView logo;
@@ -25,7 +25,7 @@ public class ItemClubOrderBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemClubOrderBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemClubOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         // The action button is read from slot 4 and keeps its tag, since no value is bound to it.
@@ -51,7 +51,7 @@ public class ItemClubOrderBinding extends android.a.l {
         sViewsWithIds.put(com.pelmelin.club.R.id.action, 4);
     }
 
-    public static ItemClubOrderBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemClubOrderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_club_order_0".equals(view.getTag()))
             return new ItemClubOrderBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -88,8 +88,8 @@ public class ItemClubOrderBinding extends android.a.l {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.associationName, itemAssociationName);
-            android.a.a.a_2.a(this.description, itemDescription);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.associationName, itemAssociationName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.description, itemDescription);
             JoinMemberResp.setHeadPicture(this.logo, itemLogo);
         }
     }

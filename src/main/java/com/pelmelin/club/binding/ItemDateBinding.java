@@ -8,8 +8,8 @@ import android.widget.TextView;
 /**
  * Binding for a row that shows one date string as text.
  */
-public class ItemDateBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemDateBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final TextView text;
     private final LinearLayout layout;
@@ -17,7 +17,7 @@ public class ItemDateBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemDateBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemDateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
@@ -29,7 +29,7 @@ public class ItemDateBinding extends android.a.l {
         markAllDirty();
     }
 
-    public static ItemDateBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemDateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_date_0".equals(view.getTag()))
             return new ItemDateBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
@@ -55,7 +55,7 @@ public class ItemDateBinding extends android.a.l {
         String date = this.date;
         // Either bit refreshes the text. A null date is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.text, date);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.text, date);
         }
     }
 

@@ -10,8 +10,8 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binding for a joined-member avatar cell with a single bound image.
  */
-public class ItemEventDetailJoinMemberBinding extends android.a.l {
-    private static final android.a.u sIncludes = null;
+public class ItemEventDetailJoinMemberBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     public final PolygonImageView avatar;
     private final LinearLayout layout;
@@ -19,7 +19,7 @@ public class ItemEventDetailJoinMemberBinding extends android.a.l {
     // bit 0x1: bound variable changed, bit 0x2: everything needs rebinding
     private long dirtyFlags = -1L;
 
-    public ItemEventDetailJoinMemberBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemEventDetailJoinMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
@@ -31,7 +31,7 @@ public class ItemEventDetailJoinMemberBinding extends android.a.l {
         markDirty();
     }
 
-    public static ItemEventDetailJoinMemberBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemEventDetailJoinMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/item_event_detail_join_member_0".equals(view.getTag()))
             return new ItemEventDetailJoinMemberBinding(bindingComponent, view);
         throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

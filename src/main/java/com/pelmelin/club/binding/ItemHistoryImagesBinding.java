@@ -12,9 +12,9 @@ import com.pelmelin.club.data.MsgNoticeListResp;
  * Binds one picture entry to item_history_images: root at index 0, pictureImage at index 1 of a
  * two-slot array.
  */
-public class ItemHistoryImagesBinding extends android.a.l {
+public class ItemHistoryImagesBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -26,7 +26,7 @@ public class ItemHistoryImagesBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemHistoryImagesBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemHistoryImagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.pictureImage = (ImageView) bindings[1];
@@ -49,7 +49,7 @@ public class ItemHistoryImagesBinding extends android.a.l {
         return false;
     }
 
-    public static ItemHistoryImagesBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemHistoryImagesBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails here. The constructor clears the root tag, so a second bind on the
         // same view throws.
         if (!"layout/item_history_images_0".equals(view.getTag())) {

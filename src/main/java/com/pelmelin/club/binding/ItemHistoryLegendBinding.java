@@ -12,9 +12,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds a LegendEntity to item_history_legend: root at slot 0, headImage at 1, nicknameText at 2.
  */
-public class ItemHistoryLegendBinding extends android.a.l {
+public class ItemHistoryLegendBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -27,7 +27,7 @@ public class ItemHistoryLegendBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemHistoryLegendBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemHistoryLegendBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -52,7 +52,7 @@ public class ItemHistoryLegendBinding extends android.a.l {
         return false;
     }
 
-    public static ItemHistoryLegendBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemHistoryLegendBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Fails on a null tag as well. Because the constructor clears the root tag, binding the
         // same view again throws.
         if (!"layout/item_history_legend_0".equals(view.getTag())) {
@@ -94,7 +94,7 @@ public class ItemHistoryLegendBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nicknameText, nicknameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameString);
             JoinMemberResp.setHeadPicture(this.headImage, headPictureUrl);
         }
     }

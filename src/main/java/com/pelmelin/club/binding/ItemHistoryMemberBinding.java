@@ -13,9 +13,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binds a history-details UserListEntity to item_history_member, with the same slot order as the
  * legend row: root 0, headImage 1, nicknameText 2.
  */
-public class ItemHistoryMemberBinding extends android.a.l {
+public class ItemHistoryMemberBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -28,7 +28,7 @@ public class ItemHistoryMemberBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemHistoryMemberBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemHistoryMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -53,7 +53,7 @@ public class ItemHistoryMemberBinding extends android.a.l {
         return false;
     }
 
-    public static ItemHistoryMemberBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemHistoryMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag fails too. The constructor nulls the root tag, so a repeated bind on one
         // view throws.
         if (!"layout/item_history_member_0".equals(view.getTag())) {
@@ -94,7 +94,7 @@ public class ItemHistoryMemberBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nicknameText, nicknameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameString);
             JoinMemberResp.setHeadPicture(this.headImage, headPictureUrl);
         }
     }

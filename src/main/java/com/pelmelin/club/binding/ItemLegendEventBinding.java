@@ -12,9 +12,9 @@ import com.pelmelin.club.data.HistoryLegendResp;
  * Binds one HistoryListBean to item_legend_event: root at slot 0, pictureImage at 1, nameText at
  * 2.
  */
-public class ItemLegendEventBinding extends android.a.l {
+public class ItemLegendEventBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -27,7 +27,7 @@ public class ItemLegendEventBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemLegendEventBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemLegendEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.pictureImage = (ImageView) bindings[1];
@@ -52,7 +52,7 @@ public class ItemLegendEventBinding extends android.a.l {
         return false;
     }
 
-    public static ItemLegendEventBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemLegendEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag fails as well. The constructor clears the root tag, so a second bind of the
         // same view throws.
         if (!"layout/item_legend_event_0".equals(view.getTag())) {
@@ -95,7 +95,7 @@ public class ItemLegendEventBinding extends android.a.l {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             HistoryLegendResp.setPic(this.pictureImage, pictureUrl);
-            android.a.a.a_2.a(this.nameText, nameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameString);
         }
     }
 

@@ -11,9 +11,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 /**
  * Binds a legend UserListBean to item_legend_member: root 0, headImage 1, nicknameText 2.
  */
-public class ItemLegendMemberBinding extends android.a.l {
+public class ItemLegendMemberBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -26,7 +26,7 @@ public class ItemLegendMemberBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemLegendMemberBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemLegendMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -51,7 +51,7 @@ public class ItemLegendMemberBinding extends android.a.l {
         return false;
     }
 
-    public static ItemLegendMemberBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemLegendMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails. The root tag is cleared in the constructor, so binding the same
         // view twice throws.
         if (!"layout/item_legend_member_0".equals(view.getTag())) {
@@ -91,7 +91,7 @@ public class ItemLegendMemberBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nicknameText, nicknameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameString);
             // The head picture goes through HistoryLegendResp.setHeadPic, not the JoinMemberResp
             // helper used by the history member rows.
             HistoryLegendResp.setHeadPic(this.headImage, headPictureUrl);

@@ -16,9 +16,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binds an @-mention message to item_msg_list_at. It has six slots: root at 0, headImage,
  * nameText, timeText and contentText at 1 to 4.
  */
-public class ItemMsgListAtBinding extends android.a.l {
+public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +39,7 @@ public class ItemMsgListAtBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemMsgListAtBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemMsgListAtBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 6 must match the slot count: the root, four bound views and selectBox.
         final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -68,7 +68,7 @@ public class ItemMsgListAtBinding extends android.a.l {
         return false;
     }
 
-    public static ItemMsgListAtBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemMsgListAtBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_msg_list_at_0".equals(view.getTag())) {
             // A null tag fails too. The constructor clears the root tag, so a second bind on the
             // same view throws.
@@ -116,9 +116,9 @@ public class ItemMsgListAtBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nameText, nameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameString);
             MsgSysListResp.setDate(this.timeText, cTimeString);
-            android.a.a.a_2.a(this.contentText, contentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentString);
             MsgNoticeListResp.setHeadBackGroud(this.headImage, headBackgroud);
         }
     }

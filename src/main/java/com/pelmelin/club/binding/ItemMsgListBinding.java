@@ -12,9 +12,9 @@ import com.pelmelin.club.data.MsgListCustom;
  * Binds a MsgListCustom row to item_msg_list. All eight slots are plain indices: root at 0 and the
  * seven views at 1 to 7.
  */
-public class ItemMsgListBinding extends android.a.l {
+public class ItemMsgListBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -32,7 +32,7 @@ public class ItemMsgListBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemMsgListBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemMsgListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -66,7 +66,7 @@ public class ItemMsgListBinding extends android.a.l {
         return false;
     }
 
-    public static ItemMsgListBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemMsgListBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails. The root tag is cleared below, so a second bind of the same view
         // throws.
         if (!"layout/item_msg_list_0".equals(view.getTag())) {
@@ -77,7 +77,7 @@ public class ItemMsgListBinding extends android.a.l {
 
     public static ItemMsgListBinding bindDefault(View view) {
         // Delegates to bind, so the same tag check and exception apply.
-        return bind(view, android.a.f_2.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public void setItem(MsgListCustom item) {
@@ -135,16 +135,16 @@ public class ItemMsgListBinding extends android.a.l {
             // time, name and content texts, so changing it affects all five. pointColor only
             // reaches countText through backgroudColor.
             MsgListCustom.setViewBackground(this.divider, textColor);
-            android.a.a.a_2.a(this.titleText, titleString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleString);
             MsgListCustom.textBgColor(this.titleText, textColor);
             MsgListCustom.imageLoader(this.iconImage, iconMessage);
             MsgListCustom.backgroudColor(this.countText, backgroundColor);
-            android.a.a.a_2.a(this.countText, countString);
-            android.a.a.a_2.a(this.timeText, timeString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeString);
             MsgListCustom.textBgColor(this.timeText, textColor);
-            android.a.a.a_2.a(this.nameText, nameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameString);
             MsgListCustom.textBgColor(this.nameText, textColor);
-            android.a.a.a_2.a(this.contentText, contentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentString);
             MsgListCustom.textBgColor(this.contentText, textColor);
         }
     }

@@ -13,9 +13,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binds a club notice to item_msg_list_club. Slot indices do not follow field order:
  * readStatusText is slot 4 and contentText is slot 5.
  */
-public class ItemMsgListClubBinding extends android.a.l {
+public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // views
@@ -31,7 +31,7 @@ public class ItemMsgListClubBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemMsgListClubBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemMsgListClubBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -62,7 +62,7 @@ public class ItemMsgListClubBinding extends android.a.l {
         return false;
     }
 
-    public static ItemMsgListClubBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemMsgListClubBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also fails. The constructor clears the root tag, so binding the same view
         // again throws.
         if (!"layout/item_msg_list_club_0".equals(view.getTag())) {
@@ -120,9 +120,9 @@ public class ItemMsgListClubBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.associationNameText, nameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.associationNameText, nameString);
             MsgSysListResp.setDate(this.timeText, cTimeString);
-            android.a.a.a_2.a(this.contentText, contentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentString);
             MsgNoticeListResp.setHeadBackGroud(this.logoImage, headBackgroud);
             // readStatusText is driven by read_time, and logo reaches logoImage through the same
             // helper used for head pictures elsewhere.

@@ -15,9 +15,9 @@ import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
  * Binds a reply message to item_msg_list_reply. It has seven slots: root 0, headImage 1,
  * nicknameText 2, timeText 3, contentText 4, objectContentText 5 and selectBox 6.
  */
-public class ItemMsgListReplyBinding extends android.a.l {
+public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.a.u sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -39,7 +39,7 @@ public class ItemMsgListReplyBinding extends android.a.l {
     // bit 0x1: variable changed, bit 0x2: full rebind requested
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ItemMsgListReplyBinding(android.a.e_2 bindingComponent, View root) {
+    public ItemMsgListReplyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
@@ -70,7 +70,7 @@ public class ItemMsgListReplyBinding extends android.a.l {
         return false;
     }
 
-    public static ItemMsgListReplyBinding bind(View view, android.a.e_2 bindingComponent) {
+    public static ItemMsgListReplyBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag fails too. The constructor clears the root tag, so a second bind on one view
         // throws.
         if (!"layout/item_msg_list_reply_0".equals(view.getTag())) {
@@ -131,14 +131,14 @@ public class ItemMsgListReplyBinding extends android.a.l {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.a_2.a(this.nicknameText, nicknameString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameText, nicknameString);
             // The shown time is reply_time, formatted through MsgSysListResp.setDate.
             MsgSysListResp.setDate(this.timeText, cTimeString);
-            android.a.a.a_2.a(this.contentText, contentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, contentString);
             // The head picture goes through MsgReplyListResp's own setHeadBackGroud, not the
             // MsgNoticeListResp one.
             MsgReplyListResp.setHeadBackGroud(this.headImage, headBackgroud);
-            android.a.a.a_2.a(this.objectContentText, objectContentString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.objectContentText, objectContentString);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +12,8 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 /**
  * This binding has no variables. Its flags only record whether a rebind is pending.
  */
-public class MsgSysListBinding extends l {
-    private static final u includes;
+public class MsgSysListBinding extends ViewDataBinding {
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
     private final FrameLayout frame;
@@ -24,7 +24,7 @@ public class MsgSysListBinding extends l {
         (viewsWithIds = new SparseIntArray()).put(2131755454, 1);
     }
 
-    public MsgSysListBinding(final e_2 component, final View view) {
+    public MsgSysListBinding(final DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         // There are two slots: the root frame at 0 and the list at 1, the index given in
@@ -37,7 +37,7 @@ public class MsgSysListBinding extends l {
         this.markDirty();
     }
 
-    public static MsgSysListBinding bind(final View view, final e_2 component) {
+    public static MsgSysListBinding bind(final View view, final DataBindingComponent component) {
         // A missing or different tag makes equals false, and the method throws with the tag in the
         // message.
         if ("layout/fragment_msg_sys_list_0".equals(view.getTag())) {

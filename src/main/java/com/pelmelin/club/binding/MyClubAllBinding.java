@@ -1,8 +1,8 @@
 package com.pelmelin.club.binding;
 
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,9 +12,9 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 /**
  * This binding has no variables. Its flags only record whether a rebind is pending.
  */
-public class MyClubAllBinding extends l {
+public class MyClubAllBinding extends ViewDataBinding {
 
-    private static final u includes;
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
 
@@ -23,7 +23,7 @@ public class MyClubAllBinding extends l {
 
     private final LinearLayout root;
 
-    public MyClubAllBinding(final e_2 component, final View view) {
+    public MyClubAllBinding(final DataBindingComponent component, final View view) {
         super(component, view, 0);
         this.dirtyFlags = -1L;
         // There are three slots: root at 0, firstList at 1 and secondList at 2, matching
@@ -37,7 +37,7 @@ public class MyClubAllBinding extends l {
         this.markDirty();
     }
 
-    public static MyClubAllBinding bind(final View view, final e_2 component) {
+    public static MyClubAllBinding bind(final View view, final DataBindingComponent component) {
         // A missing or different tag makes equals false, and the method throws with the tag in the
         // message.
         if ("layout/fragment_my_club_all_0".equals(view.getTag())) {

@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -17,9 +17,9 @@ import com.pelmelin.club.data.UserInfoResp.BodyBean.DynamicBean;
 import com.pelmelin.club.data.YourInfoResp;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-public class UserInfoContentBinding extends l {
+public class UserInfoContentBinding extends ViewDataBinding {
 
-    private static final u sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private BodyBean userInfo;
 
@@ -42,7 +42,7 @@ public class UserInfoContentBinding extends l {
         sViewsWithIds.put(2131755381, 7);
     }
 
-    public UserInfoContentBinding(e_2 bindingComponent, View root) {
+    public UserInfoContentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // invalidateAll below overwrites this and leaves only the full-rebind bit set.
         mDirtyFlags = -1L;
@@ -65,7 +65,7 @@ public class UserInfoContentBinding extends l {
         invalidateAll();
     }
 
-    public static UserInfoContentBinding bind(View view, e_2 bindingComponent) {
+    public static UserInfoContentBinding bind(View view, DataBindingComponent bindingComponent) {
         // A root whose tag is not this layout's marker is rejected. A null tag fails too and
         // reports "view tag isn't correct on view:null".
         if (!"layout/content_user_info_0".equals(view.getTag())) {
@@ -129,8 +129,8 @@ public class UserInfoContentBinding extends l {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             YourInfoResp.loadImage(avatarImage, poster);
-            a_2.a(nameText, postName);
-            a_2.a(contentText, content);
+            TextViewBindingAdapter.setText(nameText, postName);
+            TextViewBindingAdapter.setText(contentText, content);
             UserInfoResp.setDate(timeText, postTime);
         }
     }

@@ -1,9 +1,9 @@
 package com.pelmelin.club.binding;
 
-import android.a.a.a_2;
-import android.binding.e_2;
-import android.binding.l;
-import android.binding.u;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -16,9 +16,9 @@ import com.pelmelin.club.data.YourInfoResp.BodyBean;
 import com.pelmelin.club.data.YourInfoResp.BodyBean.MoneyBean;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
-public class YourInfoContentBinding extends l {
+public class YourInfoContentBinding extends ViewDataBinding {
 
-    private static final u sIncludes = new u(18);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     private static final SparseIntArray sViewsWithIds;
     private BodyBean yourInfo;
 
@@ -60,7 +60,7 @@ public class YourInfoContentBinding extends l {
         sViewsWithIds.put(2131755398, 17);
     }
 
-    public YourInfoContentBinding(e_2 bindingComponent, View root) {
+    public YourInfoContentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // invalidateAll below overwrites this and leaves only the full-rebind bit.
         mDirtyFlags = -1L;
@@ -95,7 +95,7 @@ public class YourInfoContentBinding extends l {
         invalidateAll();
     }
 
-    public static YourInfoContentBinding bind(View view, e_2 bindingComponent) {
+    public static YourInfoContentBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root tagged with this layout's marker is accepted. Any other tag, or a null one,
         // throws.
         if (!"layout/content_your_info_0".equals(view.getTag())) {
@@ -178,16 +178,16 @@ public class YourInfoContentBinding extends l {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a_2.a(signatureEdit, Signature);
+            TextViewBindingAdapter.setText(signatureEdit, Signature);
             infoPart.setInfo(YourInfo);
             walletPart.setMoney(Money);
             authPart.setAuthInfo(YourInfo);
             settingPart.setBody(YourInfo);
             YourInfoResp.getSex(sexIcon, Sex);
             YourInfoResp.getAuthStatus(authIcon, AuthStatus);
-            a_2.a(schoolText, SchoolName);
+            TextViewBindingAdapter.setText(schoolText, SchoolName);
             YourInfoResp.loadImage(headPicture, HeadPicture);
-            a_2.a(nicknameText, Nickname);
+            TextViewBindingAdapter.setText(nicknameText, Nickname);
         }
         // These four calls run on every pass, whatever the flags held. They follow the setters
         // above, which hand over the values read from yourInfo.

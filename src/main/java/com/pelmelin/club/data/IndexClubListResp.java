@@ -3,7 +3,7 @@ package com.pelmelin.club.data;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.pelmelin.lframe.utils.DateUtils;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public class IndexClubListResp {
 	 * path. For example, "logo/a.png" is appended right after the prefix's trailing slash.
 	 */
 	public static void getClubPic(ImageView iv,String url){
-		h_2.b(iv.getContext())
+		Glide.with(iv.getContext())
 		.a("http://api.club.example/"+url)
 		.c()
 		.a()

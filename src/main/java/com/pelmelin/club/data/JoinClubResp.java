@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class JoinClubResp {
 	 * path is expected.
 	 */
 	public static void getClubLogo(ImageView iv,String url){
-		h_2.b(iv.getContext())
+		Glide.with(iv.getContext())
 		.a("http://api.club.example/"+url)
 		.c()
 		.a()

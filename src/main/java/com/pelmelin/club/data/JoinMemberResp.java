@@ -2,7 +2,7 @@ package com.pelmelin.club.data;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.pelmelin.club.R;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class JoinMemberResp {
 	 * into the same chain before the target view is set.
 	 */
 	public static void setHeadPicture(ImageView iv,String url){
-		h_2.b(iv.getContext())
+		Glide.with(iv.getContext())
 		.a("http://api.club.example/"+url)
 		.b(R.drawable.bg_ff9100)
 		.a()

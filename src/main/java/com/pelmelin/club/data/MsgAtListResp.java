@@ -3,7 +3,7 @@ package com.pelmelin.club.data;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.pelmelin.club.R;
 import com.pelmelin.lframe.utils.DateUtils;
 
@@ -31,7 +31,7 @@ public class MsgAtListResp {
 	 * passed into the chain before the target view.
 	 */
 	public static void setHeadBackGroud(ImageView iv,String url){
-		h_2.b(iv.getContext())
+		Glide.with(iv.getContext())
 		.a("http://api.club.example/"+url)
 		.a()
 		.c()

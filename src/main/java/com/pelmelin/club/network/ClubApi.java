@@ -49,7 +49,7 @@ import com.pelmelin.club.data.entity.RegisterInfo;
 import com.pelmelin.club.data.entity.ReplyArticle;
 import com.pelmelin.club.data.entity.UserBean;
 import com.pelmelin.club.data.entity.YourAuth;
-import com.google.a.ab;
+import com.google.gson.JsonObject;
 
 import rx.Observable;
 

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes failures to handleApplyError on the confirm activity; the argument must be a Throwable.
  */
-final class ApplyConfirmErrorHandler implements b_2 {
+final class ApplyConfirmErrorHandler implements Action1 {
     private final ApplyEventConfirmActivity activity;
 
     private ApplyConfirmErrorHandler(ApplyEventConfirmActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(ApplyEventConfirmActivity activity) {
+    public static Action1 create(ApplyEventConfirmActivity activity) {
         return new ApplyConfirmErrorHandler(activity);
     }
 

@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseApply;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each apply result to handleApplyResponse on the confirm activity; a non-BaseApply argument
  * throws ClassCastException.
  */
-final class ApplyConfirmResponseHandler implements b_2 {
+final class ApplyConfirmResponseHandler implements Action1 {
     private final ApplyEventConfirmActivity activity;
 
     private ApplyConfirmResponseHandler(ApplyEventConfirmActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(ApplyEventConfirmActivity activity) {
+    public static Action1 create(ApplyEventConfirmActivity activity) {
         return new ApplyConfirmResponseHandler(activity);
     }
 

@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Sends each error to ApplyEventConfirmActivity.access$5800 for the activity instance this action
  * was created with.
  */
-final class ApplyEventConfirmErrorAction implements f.c.b_2 {
+final class ApplyEventConfirmErrorAction implements rx.functions.Action1 {
 
     private final ApplyEventConfirmActivity activity;
 
@@ -12,7 +12,7 @@ final class ApplyEventConfirmErrorAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ApplyEventConfirmActivity activity) {
+    public static rx.functions.Action1 create(ApplyEventConfirmActivity activity) {
         return new ApplyEventConfirmErrorAction(activity);
     }
 

@@ -43,7 +43,7 @@ import com.pelmelin.lframe.constant.Constants;
 import com.pelmelin.lframe.manager.FullyLinearLayoutManager;
 import com.marshalchen.ultimaterecyclerview.ui.DividerItemDecoration;
 
-import f.h_2;
+import rx.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     protected void initView() {
 
         // headerView gets its article later, through setBody in bindDetails.
-        headerView = (ActivityArticleDetailsBinding) android.a.f_2.a(this, R.layout.activity_article_details);
+        headerView = (ActivityArticleDetailsBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_article_details);
     }
 
     @OnClick({R.id.rb_article_detail_pay, R.id.rb_article_detail_reply, R.id.layout_article_detail_reply, R.id.rb_article_detail_repost, R.id.layout_article_detail_repost, R.id.rb_article_detail_zan, R.id.layout_article_detail_zan, R.id.btn_reply_send})
@@ -112,7 +112,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         // branch below reads it, so all actions are refused until then. That includes the case
         // where articleId was empty and nothing was ever loaded.
         if (article == null) {
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
                     .a("请稍候...")
                     .b("OK"), this);
             return;
@@ -138,7 +138,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                 // A liked article is refused locally, with no request sent. is_like only updates
                 // when the screen reloads after a successful like.
                 if (article.getIs_like().equals(AppConstants.dataOneD)) {
-                    com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+                    com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
                             .a("不能重复赞")
                             .b("OK"), this);
                 } else {
@@ -213,10 +213,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         if (!TextUtils.isEmpty(articleId)) {
             ClubApi api = ApiClient.getApi();
             // Loads the article and its replies together
-            h_2.b(api.getArticleDetails(userId, articleId), api.getArticleReply(articleId), this::buildDetailsResult)
+            Observable.zip(api.getArticleDetails(userId, articleId), api.getArticleReply(articleId), this::buildDetailsResult)
                 .a(bindLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::bindDetails,
                     ArticleDetailsActivity::logThrowable);
         }
@@ -246,18 +246,18 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         if (detailsResp.getCode().equals("200")) {
             data.setDetail(detailsResp.getBody());
         } else {
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
                     .a(detailsResp.getMsg())
-                    .a(com.nispok.snackbar.p.LENGTH_INDEFINITE)
+                    .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                     .b("重试")
                     .a(this::retryLoad));
         }
         if (br.getCode().equals("200")) {
             data.setReplies(br.getBody());
         } else {
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
                     .a(br.getMsg())
-                    .a(com.nispok.snackbar.p.LENGTH_INDEFINITE)
+                    .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                     .b("重试")
                     .a(this::retryLoadAlt));
        }
@@ -344,8 +344,8 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             ClickZan data = new ClickZan(userId, article.getId());
             ApiClient.getApi().updateForwardAndPraise(data)
                 .a(bindLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showReplyResult,
                     ArticleDetailsActivity::logThrowable4);
         }
@@ -356,8 +356,8 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         replyAdapter.clearItems();
         ApiClient.getApi().getArticleReply(articleId)
                 .a(bindLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showReplies,
                     ArticleDetailsActivity::logThrowable3);
     }
@@ -369,7 +369,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             // Text is trimmed, so a whitespace-only reply is rejected as empty.
             String content = mEtReplyContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+                com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
                         .a("请输入评论内空")
                         .b("OK"), this);
             } else {
@@ -390,19 +390,19 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                 }
                 ApiClient.getApi().replyPost(data)
                     .a(bindLifecycle())
-                    .b(f.h.i.c())
-                    .a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::onReplyPosted,
                         ArticleDetailsActivity::logThrowable2);
             }
         }
     }
 
-    private void retryLoad(com.nispok.snackbar.f_2 builder) {
+    private void retryLoad(com.nispok.snackbar.Snackbar builder) {
         initToolbar();
     }
 
-    private void retryLoadAlt(com.nispok.snackbar.f_2 builder) {
+    private void retryLoadAlt(com.nispok.snackbar.Snackbar builder) {
         initToolbar();
     }
 
@@ -411,7 +411,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * and the list refreshed; otherwise the text is kept for another try.
      */
     private void onReplyPosted(BaseResp source) {
-        com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+        com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
             .a(source.getMsg())
             .b("OK"), this);
         if (source.getCode().equals("200")) {
@@ -425,7 +425,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * Handles the like response. Success reloads everything rather than patching the like state.
      */
     private void showReplyResult(BaseResp source) {
-        com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getApplicationContext())
+        com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
             .a(source.getMsg())
             .b("OK"), this);
         if (source.getCode().equals("200")) {
@@ -447,18 +447,18 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * was.
      */
     static void logThrowable(Throwable cause) {
-        com.apkfuns.logutils.b_2.a(cause);
+        com.apkfuns.logutils.LogUtils.e(cause);
     }
 
     static void logThrowable2(Throwable cause) {
-        com.apkfuns.logutils.b_2.a(cause);
+        com.apkfuns.logutils.LogUtils.e(cause);
     }
 
     static void logThrowable3(Throwable cause) {
-        com.apkfuns.logutils.b_2.a(cause);
+        com.apkfuns.logutils.LogUtils.e(cause);
     }
 
     static void logThrowable4(Throwable cause) {
-        com.apkfuns.logutils.b_2.a(cause);
+        com.apkfuns.logutils.LogUtils.e(cause);
     }
 }

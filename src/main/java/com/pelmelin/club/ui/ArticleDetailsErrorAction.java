@@ -1,8 +1,8 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ArticleDetailsErrorAction implements b_2 {
+final class ArticleDetailsErrorAction implements Action1 {
   /**
    * Singleton with no activity reference; logThrowable4 is static, so one instance serves all.
    */
@@ -11,7 +11,7 @@ final class ArticleDetailsErrorAction implements b_2 {
   private ArticleDetailsErrorAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

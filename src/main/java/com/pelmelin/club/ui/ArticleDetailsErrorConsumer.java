@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless shared instance; errors are only passed to a static logging method.
  */
-final class ArticleDetailsErrorConsumer implements b_2 {
+final class ArticleDetailsErrorConsumer implements Action1 {
   private static final ArticleDetailsErrorConsumer INSTANCE =
       new ArticleDetailsErrorConsumer();
 
   private ArticleDetailsErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,8 +1,8 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ArticleDetailsErrorHandler implements b_2 {
+final class ArticleDetailsErrorHandler implements Action1 {
   /**
    * Stateless singleton; logging goes through static logThrowable3, needing no activity instance.
    */
@@ -11,7 +11,7 @@ final class ArticleDetailsErrorHandler implements b_2 {
   private ArticleDetailsErrorHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,8 +1,8 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ArticleDetailsFailureAction implements b_2 {
+final class ArticleDetailsFailureAction implements Action1 {
   /**
    * One shared instance; it forwards to static logThrowable2 and holds no activity.
    */
@@ -11,7 +11,7 @@ final class ArticleDetailsFailureAction implements b_2 {
   private ArticleDetailsFailureAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

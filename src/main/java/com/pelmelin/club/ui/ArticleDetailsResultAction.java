@@ -2,16 +2,16 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ArticleDetailsResultAction implements b_2 {
+final class ArticleDetailsResultAction implements Action1 {
   private final ArticleDetailsActivity activity;
 
   private ArticleDetailsResultAction(ArticleDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(ArticleDetailsActivity activity) {
+  public static Action1 create(ArticleDetailsActivity activity) {
     return new ArticleDetailsResultAction(activity);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the reply response to the activity unmapped; input must be a BaseResp.
  */
-final class ArticleDetailsResultConsumer implements b_2 {
+final class ArticleDetailsResultConsumer implements Action1 {
   private final ArticleDetailsActivity activity;
 
   private ArticleDetailsResultConsumer(ArticleDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(ArticleDetailsActivity activity) {
+  public static Action1 create(ArticleDetailsActivity activity) {
     return new ArticleDetailsResultConsumer(activity);
   }
 

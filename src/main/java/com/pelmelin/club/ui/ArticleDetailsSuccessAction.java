@@ -1,15 +1,15 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class ArticleDetailsSuccessAction implements b_2 {
+final class ArticleDetailsSuccessAction implements Action1 {
   private final ArticleDetailsActivity activity;
 
   private ArticleDetailsSuccessAction(ArticleDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(ArticleDetailsActivity activity) {
+  public static Action1 create(ArticleDetailsActivity activity) {
     return new ArticleDetailsSuccessAction(activity);
   }
 

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.ArticleDetailsResp;
 import com.pelmelin.club.data.ArticleReplyResp;
 
-import f.c.g;
+import rx.functions.Func2;
 
 final class ArticleDetailsZipFunction implements g {
   private final ArticleDetailsActivity activity;

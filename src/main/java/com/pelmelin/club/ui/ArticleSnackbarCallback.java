@@ -1,12 +1,12 @@
 package com.pelmelin.club.ui;
 
-import com.nispok.snackbar.c.a_2;
-import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.listeners.ActionClickListener;
+import com.nispok.snackbar.Snackbar;
 
 /**
  * Passes the snackbar that fired into retryLoad, so the activity can act on that exact snackbar.
  */
-final class ArticleSnackbarCallback implements a_2 {
+final class ArticleSnackbarCallback implements ActionClickListener {
 
   private final ArticleDetailsActivity activity;
 
@@ -14,11 +14,11 @@ final class ArticleSnackbarCallback implements a_2 {
     this.activity = activity;
   }
 
-  public static a_2 create(ArticleDetailsActivity activity) {
+  public static ActionClickListener create(ArticleDetailsActivity activity) {
     return new ArticleSnackbarCallback(activity);
   }
 
-  @Override public void a(f_2 snackbar) {
+  @Override public void a(Snackbar snackbar) {
     activity.retryLoad(snackbar);
   }
 }

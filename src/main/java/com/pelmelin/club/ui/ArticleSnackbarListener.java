@@ -1,24 +1,24 @@
 package com.pelmelin.club.ui;
 
-import com.nispok.snackbar.c.a_2;
-import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.listeners.ActionClickListener;
+import com.nispok.snackbar.Snackbar;
 
 /**
  * Holds the activity strongly, so it stays reachable while the snackbar keeps this listener.
  */
-final class ArticleSnackbarListener implements a_2 {
+final class ArticleSnackbarListener implements ActionClickListener {
   private final ArticleDetailsActivity activity;
 
   private ArticleSnackbarListener(ArticleDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static a_2 create(ArticleDetailsActivity activity) {
+  public static ActionClickListener create(ArticleDetailsActivity activity) {
     return new ArticleSnackbarListener(activity);
   }
 
   @Override
-  public void a(f_2 snackbar) {
+  public void a(Snackbar snackbar) {
     ArticleDetailsActivity.access$7600(activity, snackbar);
   }
 }

@@ -2,12 +2,12 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.AuthInfoResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Delivers the loaded auth info to the YourAuthActivity it was created with.
  */
-final class AuthInfoRespConsumer implements b_2 {
+final class AuthInfoRespConsumer implements Action1 {
 
   private final YourAuthActivity activity;
 
@@ -15,7 +15,7 @@ final class AuthInfoRespConsumer implements b_2 {
     this.activity = activity;
   }
 
-  public static b_2 create(YourAuthActivity activity) {
+  public static Action1 create(YourAuthActivity activity) {
     return new AuthInfoRespConsumer(activity);
   }
 

@@ -1,15 +1,15 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class AuthPhoneErrorAction implements b_2 {
+final class AuthPhoneErrorAction implements Action1 {
   private final YourInfoAuthPhoneActivity activity;
 
   private AuthPhoneErrorAction(YourInfoAuthPhoneActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoAuthPhoneActivity activity) {
+  public static Action1 create(YourInfoAuthPhoneActivity activity) {
     return new AuthPhoneErrorAction(activity);
   }
 

@@ -2,16 +2,16 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class AuthPhoneSuccessAction implements b_2 {
+final class AuthPhoneSuccessAction implements Action1 {
   private final YourInfoAuthPhoneActivity activity;
 
   private AuthPhoneSuccessAction(YourInfoAuthPhoneActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoAuthPhoneActivity activity) {
+  public static Action1 create(YourInfoAuthPhoneActivity activity) {
     return new AuthPhoneSuccessAction(activity);
   }
 

@@ -1,15 +1,15 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class BindAlipayErrorAction implements b_2 {
+final class BindAlipayErrorAction implements Action1 {
   private final YourInfoBindAlipayActivity activity;
 
   private BindAlipayErrorAction(YourInfoBindAlipayActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoBindAlipayActivity activity) {
+  public static Action1 create(YourInfoBindAlipayActivity activity) {
     return new BindAlipayErrorAction(activity);
   }
 

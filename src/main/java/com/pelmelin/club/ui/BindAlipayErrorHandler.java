@@ -1,8 +1,8 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class BindAlipayErrorHandler implements b_2 {
+final class BindAlipayErrorHandler implements Action1 {
   /**
    * Shared stateless instance holding no activity, so it never keeps one alive.
    */
@@ -11,7 +11,7 @@ final class BindAlipayErrorHandler implements b_2 {
   private BindAlipayErrorHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,16 +2,16 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
-final class BindAlipayResultAction implements b_2 {
+final class BindAlipayResultAction implements Action1 {
   private final YourInfoBindAlipayActivity activity;
 
   private BindAlipayResultAction(YourInfoBindAlipayActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoBindAlipayActivity activity) {
+  public static Action1 create(YourInfoBindAlipayActivity activity) {
     return new BindAlipayResultAction(activity);
   }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -315,10 +315,10 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
     private void bindResults(ClubDetailData detailData) {
         clubDetail = detailData.getClubDetail();
         binding.setBody(clubDetail);
-        c_2.getDefault().d(new NamedItem(clubId));
-        c_2.getDefault().d(detailData.getClubDetail());
-        c_2.getDefault().d(detailData.getMemberList());
-        c_2.getDefault().d(detailData.getBehave());
+        EventBus.getDefault().d(new NamedItem(clubId));
+        EventBus.getDefault().d(detailData.getClubDetail());
+        EventBus.getDefault().d(detailData.getMemberList());
+        EventBus.getDefault().d(detailData.getBehave());
         populateEvents(detailData.getHistory().getList());
     }
 
@@ -326,9 +326,9 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
      * Unlike bindResults, this leaves clubDetail unset and posts no member list.
      */
     private void postResults(ClubDetailData detailData) {
-        c_2.getDefault().d(new NamedItem(clubId));
-        c_2.getDefault().d(detailData.getClubDetail());
-        c_2.getDefault().d(detailData.getBehave());
+        EventBus.getDefault().d(new NamedItem(clubId));
+        EventBus.getDefault().d(detailData.getClubDetail());
+        EventBus.getDefault().d(detailData.getBehave());
         binding.setBody(detailData.getClubDetail());
         populateEvents(detailData.getHistory().getList());
     }
@@ -338,12 +338,12 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
      * retryCallback.
      */
     final void onLoadFailed(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
         showReloadDialog(retryCallback);
     }
 
     final void onRetryFailed(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
         showReloadDialog(retryCallback);
     }
 
@@ -364,10 +364,10 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
     }
 
     static void logError(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
     }
 
     static void logException(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
     }
 }

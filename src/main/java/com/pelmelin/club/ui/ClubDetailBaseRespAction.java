@@ -6,7 +6,7 @@ import com.pelmelin.club.data.BaseResp;
  * Forwards a BaseResp result to ClubDetailActivity.access$6700 for the activity this instance was
  * created with.
  */
-final class ClubDetailBaseRespAction implements f.c.b_2 {
+final class ClubDetailBaseRespAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubDetailBaseRespAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailBaseRespAction(activity);
     }
 

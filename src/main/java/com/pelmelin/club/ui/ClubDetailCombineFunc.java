@@ -5,7 +5,7 @@ import com.pelmelin.club.data.ClubDetailResp;
 import com.pelmelin.club.data.ClubMemberListResp;
 import com.pelmelin.club.data.HistoryListResp;
 
-final class ClubDetailCombineFunc implements f.c.i {
+final class ClubDetailCombineFunc implements rx.functions.Func4 {
 
     private final ClubDetailActivity activity;
 
@@ -13,7 +13,7 @@ final class ClubDetailCombineFunc implements f.c.i {
         this.activity = activity;
     }
 
-    public static f.c.i create(ClubDetailActivity activity) {
+    public static rx.functions.Func4 create(ClubDetailActivity activity) {
         return new ClubDetailCombineFunc(activity);
     }
 

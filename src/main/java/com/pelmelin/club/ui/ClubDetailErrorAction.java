@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 /**
  * Error handler bound to one activity; each Throwable goes to that activity's onError.
  */
-final class ClubDetailErrorAction implements f.c.b_2 {
+final class ClubDetailErrorAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -11,7 +11,7 @@ final class ClubDetailErrorAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailErrorAction(activity);
     }
 

@@ -6,7 +6,7 @@ import com.pelmelin.club.data.HistoryListResp;
  * Forwards a HistoryListResp to ClubDetailActivity.access$6800 on the bound activity; any other
  * argument type fails the cast.
  */
-final class ClubDetailHistoryAction implements f.c.b_2 {
+final class ClubDetailHistoryAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubDetailHistoryAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailHistoryAction(activity);
     }
 

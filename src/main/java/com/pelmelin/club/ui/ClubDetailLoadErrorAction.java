@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 /**
  * Holds no state, so a single shared instance is reused; errors go to static logLoadError.
  */
-final class ClubDetailLoadErrorAction implements f.c.b_2 {
+final class ClubDetailLoadErrorAction implements rx.functions.Action1 {
 
     private static final ClubDetailLoadErrorAction INSTANCE = new ClubDetailLoadErrorAction();
 
     private ClubDetailLoadErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Routes errors to onRetryError, not onError, so these failures take the activity's retry-specific
  * path.
  */
-final class ClubDetailRetryErrorAction implements f.c.b_2 {
+final class ClubDetailRetryErrorAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubDetailRetryErrorAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailRetryErrorAction(activity);
     }
 

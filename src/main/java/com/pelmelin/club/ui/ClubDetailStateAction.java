@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Hands a combined ClubDetailData to ClubDetailActivity.access$6900 on the activity this instance
  * was created for.
  */
-final class ClubDetailStateAction implements f.c.b_2 {
+final class ClubDetailStateAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubDetailStateAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailStateAction(activity);
     }
 

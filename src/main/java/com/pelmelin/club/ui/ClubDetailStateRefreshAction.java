@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Like ClubDetailStateAction, but passes the combined ClubDetailData to access$7400 instead of
  * access$6900.
  */
-final class ClubDetailStateRefreshAction implements f.c.b_2 {
+final class ClubDetailStateRefreshAction implements rx.functions.Action1 {
 
     private final ClubDetailActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubDetailStateRefreshAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubDetailActivity activity) {
+    public static rx.functions.Action1 create(ClubDetailActivity activity) {
         return new ClubDetailStateRefreshAction(activity);
     }
 

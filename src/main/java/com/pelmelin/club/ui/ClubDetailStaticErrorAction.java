@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 /**
  * Holds no state, so one shared instance serves every caller; errors go to static logError.
  */
-final class ClubDetailStaticErrorAction implements f.c.b_2 {
+final class ClubDetailStaticErrorAction implements rx.functions.Action1 {
 
     private static final ClubDetailStaticErrorAction INSTANCE = new ClubDetailStaticErrorAction();
 
     private ClubDetailStaticErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

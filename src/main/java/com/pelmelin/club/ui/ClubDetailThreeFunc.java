@@ -4,7 +4,7 @@ import com.pelmelin.club.data.BehaveListResp;
 import com.pelmelin.club.data.ClubDetailResp;
 import com.pelmelin.club.data.HistoryListResp;
 
-final class ClubDetailThreeFunc implements f.c.h {
+final class ClubDetailThreeFunc implements rx.functions.Func3 {
 
     private final ClubDetailActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubDetailThreeFunc implements f.c.h {
         this.activity = activity;
     }
 
-    public static f.c.h create(ClubDetailActivity activity) {
+    public static rx.functions.Func3 create(ClubDetailActivity activity) {
         return new ClubDetailThreeFunc(activity);
     }
 

@@ -7,7 +7,7 @@ import android.support.v7.widget.SearchView;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import butterknife.Bind;
 
@@ -44,7 +44,7 @@ public class ClubHistoryActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         clubId = getIntent().getStringExtra(AppConstants.idKey);
         initToolbar();
-        c_2.getDefault().d(new NamedItem(clubId));
+        EventBus.getDefault().d(new NamedItem(clubId));
     }
 
     private void initToolbar() {

@@ -15,13 +15,13 @@ class ClubHistoryMenuListener implements MenuItemCompat.OnActionExpandListener {
 
   @Override
   public boolean onMenuItemActionExpand(MenuItem item) {
-    com.apkfuns.logutils.b_2.a("onExpand");
+    com.apkfuns.logutils.LogUtils.e("onExpand");
     return true;
   }
 
   @Override
   public boolean onMenuItemActionCollapse(MenuItem item) {
-    com.apkfuns.logutils.b_2.a("Collapse");
+    com.apkfuns.logutils.LogUtils.e("Collapse");
     return true;
   }
 }

@@ -38,7 +38,7 @@ class ClubHistorySearchListener implements SearchView.OnQueryTextListener {
     } else {
       titledCount.setCount(AppConstants.resultCode202);
     }
-    a.a.a.c_2.a().d(titledCount);
+    de.greenrobot.event.EventBus.getDefault().d(titledCount);
     // Returning false lets SearchView also run its default submit handling.
     return false;
   }

@@ -112,6 +112,6 @@ public class ClubListActivity extends ToolbarBaseActivity {
     }
 
     private static void logError(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
     }
 }

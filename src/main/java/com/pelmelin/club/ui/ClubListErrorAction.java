@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 /**
  * Shared instance with no activity; errors go to static ClubListActivity.access$5800.
  */
-final class ClubListErrorAction implements f.c.b_2 {
+final class ClubListErrorAction implements rx.functions.Action1 {
 
     private static final ClubListErrorAction INSTANCE = new ClubListErrorAction();
 
     private ClubListErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

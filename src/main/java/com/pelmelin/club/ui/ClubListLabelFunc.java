@@ -6,14 +6,14 @@ import com.pelmelin.club.data.AssLabelResp;
  * Holds no state and is shared as one instance; maps an AssLabelResp through
  * ClubListActivity.access$4500.
  */
-final class ClubListLabelFunc implements f.c.f_2 {
+final class ClubListLabelFunc implements rx.functions.Func1 {
 
     private static final ClubListLabelFunc INSTANCE = new ClubListLabelFunc();
 
     private ClubListLabelFunc() {
     }
 
-    public static f.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Passes a loaded list to ClubListActivity.access$5000; the raw List cast does not check element
  * types.
  */
-final class ClubListLoadAction implements f.c.b_2 {
+final class ClubListLoadAction implements rx.functions.Action1 {
 
     private final ClubListActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubListLoadAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubListActivity activity) {
+    public static rx.functions.Action1 create(ClubListActivity activity) {
         return new ClubListLoadAction(activity);
     }
 

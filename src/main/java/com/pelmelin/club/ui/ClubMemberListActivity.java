@@ -35,11 +35,11 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
     UltimateRecyclerView swipeRecyclerviewClubMember;
     @Override
     protected void initView() {
-        binding = (ActivityClubMemberListBinding) android.a.f_2.a(this, R.layout.activity_club_member_list);
+        binding = (ActivityClubMemberListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_club_member_list);
     }
 
     private void onLoadFailure(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
         showSnackBar(e);
     }
 
@@ -52,7 +52,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
     }
 
     private void onFailure(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
         showSnackBar(e);
     }
 
@@ -119,7 +119,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         if (null != loginUser) {
             userId = loginUser.getId();
         }
-        ApiClient.getApi().getClubMemberList(userId, filter, null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).a(f.a.b.a_2.a()).b(f.h.i.c()).c(ClubMemberListActivity::extractUserList).a(this::showMembers, this::onLoadFailure);
+        ApiClient.getApi().getClubMemberList(userId, filter, null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(rx.schedulers.Schedulers.io()).c(ClubMemberListActivity::extractUserList).a(this::showMembers, this::onLoadFailure);
     }
 
     /**
@@ -127,11 +127,11 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
      * reply goes to handleResponse, which reloads from page 1 on success.
      */
     final void postMemberAction(String userId, String filter, String action) {
-        com.google.a.ab queryMap = new com.google.a.ab();
+        com.google.gson.JsonObject queryMap = new com.google.gson.JsonObject();
         queryMap.a("userId", userId);
         queryMap.a(AppConstants.OPPOSITEIDKEY, filter);
         queryMap.a(AppConstants.OPPOSITETITLEKEY, action);
-        ApiClient.getApi().postClubAction(queryMap).a(bindToLifecycle()).b(f.h.i.c()).a(f.a.b.a_2.a()).a(this::handleResponse, this::onFailure);
+        ApiClient.getApi().postClubAction(queryMap).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::handleResponse, this::onFailure);
     }
 
 

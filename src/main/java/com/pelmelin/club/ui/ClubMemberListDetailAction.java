@@ -6,7 +6,7 @@ import com.pelmelin.club.data.BaseResp;
  * Forwards a BaseResp to ClubMemberListActivity.access$6600 on the bound activity; a different
  * argument type fails the cast.
  */
-final class ClubMemberListDetailAction implements f.c.b_2 {
+final class ClubMemberListDetailAction implements rx.functions.Action1 {
 
     private final ClubMemberListActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubMemberListDetailAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubMemberListActivity activity) {
+    public static rx.functions.Action1 create(ClubMemberListActivity activity) {
         return new ClubMemberListDetailAction(activity);
     }
 

@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Routes errors to access$6800 on the bound activity; ClubMemberListFailureAction uses access$7000
  * instead.
  */
-final class ClubMemberListErrorAction implements f.c.b_2 {
+final class ClubMemberListErrorAction implements rx.functions.Action1 {
 
     private final ClubMemberListActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubMemberListErrorAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubMemberListActivity activity) {
+    public static rx.functions.Action1 create(ClubMemberListActivity activity) {
         return new ClubMemberListErrorAction(activity);
     }
 

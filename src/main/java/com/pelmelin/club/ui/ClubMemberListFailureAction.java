@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Second error path for this activity: errors go to access$7000, separate from the access$6800
  * handler.
  */
-final class ClubMemberListFailureAction implements f.c.b_2 {
+final class ClubMemberListFailureAction implements rx.functions.Action1 {
 
     private final ClubMemberListActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubMemberListFailureAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubMemberListActivity activity) {
+    public static rx.functions.Action1 create(ClubMemberListActivity activity) {
         return new ClubMemberListFailureAction(activity);
     }
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Delivers loaded member entries to access$6900 on the bound activity; the raw List cast does not
  * check element types.
  */
-final class ClubMemberListLoadAction implements f.c.b_2 {
+final class ClubMemberListLoadAction implements rx.functions.Action1 {
 
     private final ClubMemberListActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubMemberListLoadAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubMemberListActivity activity) {
+    public static rx.functions.Action1 create(ClubMemberListActivity activity) {
         return new ClubMemberListLoadAction(activity);
     }
 

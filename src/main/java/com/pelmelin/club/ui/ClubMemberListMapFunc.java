@@ -6,14 +6,14 @@ import com.pelmelin.club.data.ClubMemberListResp;
  * Single shared instance that maps a ClubMemberListResp via ClubMemberListActivity.access$5000 and
  * returns the result.
  */
-final class ClubMemberListMapFunc implements f.c.f_2 {
+final class ClubMemberListMapFunc implements rx.functions.Func1 {
 
     private static final ClubMemberListMapFunc INSTANCE = new ClubMemberListMapFunc();
 
     private ClubMemberListMapFunc() {
     }
 
-    public static f.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -41,7 +41,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     UltimateRecyclerView urvClubOrder;
 
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     private void createOrder(String orderId) {
         // The payment channel is always "alipay".
         ApplyOrder apply = new ApplyOrder(orderId, "alipay");
-        ApiClient.getApi().applyOrder(apply).a(bindToLifecycle()).b(f.h.i.c()).a(f.a.b.a_2.a()).a(this::handleApplyResult, this::handleApplyError);
+        ApiClient.getApi().applyOrder(apply).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::handleApplyResult, this::handleApplyError);
     }
 
     private void payOrder(ClubOrderListResp.BodyEntity.ListEntity orderItem) {
@@ -92,7 +92,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     }
 
     private void handleApplyError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
         SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel("OK"), this);
     }
 
@@ -104,7 +104,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
         if (null == loginUser)
             return;
         // The pre-increment means the first request sends "1".
-        ApiClient.getApi().getClubOrderList(loginUser.getId(), null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).b(f.h.i.c()).a(f.a.b.a_2.a()).a(this::showOrders, ClubOrderListActivity::logError);
+        ApiClient.getApi().getClubOrderList(loginUser.getId(), null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::showOrders, ClubOrderListActivity::logError);
     }
 
     private void setupViews() {

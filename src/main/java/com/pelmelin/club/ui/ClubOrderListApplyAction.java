@@ -6,7 +6,7 @@ import com.pelmelin.club.data.BaseApply;
  * Hands a BaseApply result to ClubOrderListActivity.access$5800 for the activity this instance was
  * built with.
  */
-final class ClubOrderListApplyAction implements f.c.b_2 {
+final class ClubOrderListApplyAction implements rx.functions.Action1 {
 
     private final ClubOrderListActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubOrderListApplyAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubOrderListActivity activity) {
+    public static rx.functions.Action1 create(ClubOrderListActivity activity) {
         return new ClubOrderListApplyAction(activity);
     }
 

@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 /**
  * Holds no activity, so one shared instance serves all callers; errors go to static logError.
  */
-final class ClubOrderListErrorAction implements f.c.b_2 {
+final class ClubOrderListErrorAction implements rx.functions.Action1 {
 
     private static final ClubOrderListErrorAction INSTANCE = new ClubOrderListErrorAction();
 
     private ClubOrderListErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

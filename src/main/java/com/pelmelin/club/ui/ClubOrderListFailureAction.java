@@ -4,7 +4,7 @@ package com.pelmelin.club.ui;
  * Error handler bound to an activity: errors reach access$6900 with that activity, unlike the
  * static logError path.
  */
-final class ClubOrderListFailureAction implements f.c.b_2 {
+final class ClubOrderListFailureAction implements rx.functions.Action1 {
 
     private final ClubOrderListActivity activity;
 
@@ -12,7 +12,7 @@ final class ClubOrderListFailureAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubOrderListActivity activity) {
+    public static rx.functions.Action1 create(ClubOrderListActivity activity) {
         return new ClubOrderListFailureAction(activity);
     }
 

@@ -6,7 +6,7 @@ import com.pelmelin.club.data.ClubOrderListResp;
  * Delivers a ClubOrderListResp to access$6700 on the bound activity; other argument types fail the
  * cast.
  */
-final class ClubOrderListLoadAction implements f.c.b_2 {
+final class ClubOrderListLoadAction implements rx.functions.Action1 {
 
     private final ClubOrderListActivity activity;
 
@@ -14,7 +14,7 @@ final class ClubOrderListLoadAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ClubOrderListActivity activity) {
+    public static rx.functions.Action1 create(ClubOrderListActivity activity) {
         return new ClubOrderListLoadAction(activity);
     }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.DeptResp;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless mapper shared by every caller. Whatever getDeptList returns becomes the value this
  * returns, and a null result is returned as is.
  */
-final class DeptRespMapper implements f_2 {
+final class DeptRespMapper implements Func1 {
   private static final DeptRespMapper instance = new DeptRespMapper();
 
   private DeptRespMapper() {
   }
 
-  public static f_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

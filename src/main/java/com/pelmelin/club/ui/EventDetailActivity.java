@@ -20,8 +20,8 @@ import butterknife.OnClick;
 
 import cn.sharesdk.framework.ShareSDK;
 
-import com.apkfuns.logutils.b_2;
-import com.bumptech.glide.h_2;
+import com.apkfuns.logutils.LogUtils;
+import com.bumptech.glide.Glide;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
@@ -54,8 +54,8 @@ import com.pelmelin.lframe.manager.FullyGridLayoutManager;
 import com.pelmelin.lframe.manager.FullyLinearLayoutManager;
 import com.pelmelin.lframe.view.ExpandableTextView;
 import com.marshalchen.ultimaterecyclerview.ui.DividerItemDecoration;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -149,7 +149,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     @Override
     protected void initView() {
         // The binding kept here receives the event body in bindEventDetail.
-        detailHeader = (ActivityEventDetailBinding) android.a.f_2.a(this, R.layout.activity_event_detail);
+        detailHeader = (ActivityEventDetailBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_event_detail);
     }
 
     @Override
@@ -162,20 +162,20 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 // Only "success" reloads the detail so enrolment and counts reflect the payment;
                 // an unrecognised pay_result shows nothing.
                 if (result.equals("success")) {
-                    t.a(f_2.a(getApplicationContext())
+                    t.a(Snackbar.with(getApplicationContext())
                             .a("支付成功")
                             .b("OK"), this);
                     refreshDetail();
                 } else if (result.equals("fail")) {
-                    t.a(f_2.a(getApplicationContext())
+                    t.a(Snackbar.with(getApplicationContext())
                             .a("支付失败")
                             .b("OK"), this);
                 } else if (result.equals("cancel")) {
-                    t.a(f_2.a(getApplicationContext())
+                    t.a(Snackbar.with(getApplicationContext())
                             .a("取消支付")
                             .b("OK"), this);
                 } else if (result.equals("invalid")) {
-                    t.a(f_2.a(getApplicationContext())
+                    t.a(Snackbar.with(getApplicationContext())
                             .a("支付插件未安装")
                             .b("OK"), this);
                 }
@@ -224,7 +224,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // Every later branch reads eventDetail, so nothing proceeds until the first load has bound
         // it.
         if (eventDetail == null) {
-            t.a(f_2.a(getApplicationContext())
+            t.a(Snackbar.with(getApplicationContext())
                     .a("请稍候...")
                     .b("OK"), this);
             return;
@@ -237,7 +237,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // An enrolled user is stopped here, so this button cannot start a second application for
         // the same event.
         if (eventDetail.getIs_enroll().equals(AppConstants.dataOneC)) {
-            t.a(f_2.a((Context) this)
+            t.a(Snackbar.with((Context) this)
                     .a("您已报名参与了此活动")
                     .b("OK"), this);
             return;
@@ -295,7 +295,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
         String content = etReplyContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            t.a(f_2.a(getApplicationContext())
+            t.a(Snackbar.with(getApplicationContext())
                     .a("请输入评论内空")
                     .b("OK"), this);
             return;
@@ -318,8 +318,8 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 .getApi()
                 .replyPost(param)
                 .a(bindToLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showReplyResult, EventDetailActivity::logReplyError);
     }
 
@@ -328,7 +328,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // An Is_like equal to dataOneD means this user already liked the event, so a second like
         // is refused without sending a request.
         if (eventDetail.getIs_like().equals(AppConstants.dataOneD)) {
-            t.a(f_2.a(getApplicationContext())
+            t.a(Snackbar.with(getApplicationContext())
                     .a("不能重复赞")
                     .b("OK"), this);
             return;
@@ -343,13 +343,13 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         ClubApi api = ApiClient.getApi();
         // The three requests are combined into one EventDetailDataHolder by loadAllData, so
         // bindEventDetail runs once with all parts. Any part whose code is not "200" stays null.
-        f.h_2.a(
+        rx.Observable.zip(
                 api.getArticleDetails(userId, postId),
                 api.getPostDetail(userId, AppConstants.dataFour, postId),
                 api.getArticleReply(postId), this::loadAllData)
                 .a(bindToLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::bindEventDetail, EventDetailActivity::logDetailError);
     }
 
@@ -401,14 +401,14 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     private void submitRepost() {
         replyAdapter.clearItems();
         ClubApi api = ApiClient.getApi();
-        f.h_2
+        rx.Observable
                 .b(
                         api.repost(new RePostCall(userId, postId)),
                         api.getArticleReply(postId),
                         this::pickReplyResult)
                 .a(bindToLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showReplyList, EventDetailActivity::logThrowable);
     }
 
@@ -422,8 +422,8 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 .getApi()
                 .updateForwardAndPraise(zan)
                 .a(bindToLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showLikeResult, EventDetailActivity::logLikeError);
     }
 
@@ -438,7 +438,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             // them.
             imageAdapter.clearImages();
             ClubUtils.fillPictureList(eventDetail.getPost_picture(), imageAdapter);       //绑定图片集
-            h_2
+            Glide
                     .a(this)
                     .a("http://api.clubevent.example/" + eventDetail.getPoster())
                     .c()
@@ -537,8 +537,8 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 .getApi()
                 .getJoinStatus(eventDetail.getAss_id(), userId)
                 .a(bindToLifecycle())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::handleJoinResponse,
                         this::onJoinStatusError);
     }
@@ -554,8 +554,8 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                     .getApi()
                     .applyFreePost(joinEvent)
                     .a(bindToLifecycle())
-                    .b(f.h.i.c())
-                    .a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::showApplyResult,
                             this::onLoadError);
         }
@@ -566,14 +566,14 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             // A zeroValue body means the user may not join this event; any other body continues to
             // the payment check.
             if (joinResp.getBody().equals(AppConstants.zeroValue)) {
-                t.a(f_2.a((Context) this)
+                t.a(Snackbar.with((Context) this)
                         .a("本此活动仅限该社团人员参与")
                         .b("OK"), this);
             } else {
                 checkJoinPayment();
             }
         } else {
-            t.a(f_2.a((Context) this)
+            t.a(Snackbar.with((Context) this)
                     .a(joinResp.getMsg())
                     .b("OK"), this);
         }
@@ -587,7 +587,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     }
 
     private void showReplyResult(BaseResp reply) {
-        t.a(f_2.a(getApplicationContext())
+        t.a(Snackbar.with(getApplicationContext())
                 .a(reply.getMsg())
                 .b("OK"), this);
         // The message is shown whatever the code. Only "200" clears the input, hides the box and
@@ -599,7 +599,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void reloadAfterSnackbar(f_2 snackbar) {
+    private void reloadAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
@@ -612,9 +612,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setDetails(articleDetailsResp.getBody());
                 break;
             default:
-                t.a(f_2.a(this.getApplicationContext())
+                t.a(Snackbar.with(this.getApplicationContext())
                         .a(articleDetailsResp.getMsg())
-                        .a(com.nispok.snackbar.p.LENGTH_INDEFINITE)
+                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .b("重试")
                         .a(this::reloadAfterSnackbar));
                 break;
@@ -625,9 +625,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setJoinMember(joinBody);
                 break;
             default:
-                t.a(f_2.a(this.getApplicationContext())
+                t.a(Snackbar.with(this.getApplicationContext())
                         .a(joinMemberResp.getMsg())
-                        .a(com.nispok.snackbar.p.LENGTH_INDEFINITE)
+                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .b("重试")
                         .a(this::retryAfterSnackbar));
                 break;
@@ -638,9 +638,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setReply(replyBody);
                 break;
             default:
-                t.a(f_2.a(this.getApplicationContext())
+                t.a(Snackbar.with(this.getApplicationContext())
                         .a(replyResp.getMsg())
-                        .a(com.nispok.snackbar.p.LENGTH_INDEFINITE)
+                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .b("重试")
                         .a(this::refreshAfterSnackbar));
                 break;
@@ -651,18 +651,18 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     //Zan
     private void showLikeResult(BaseResp likeRs) {
         t.a(
-                f_2.a(this.getApplicationContext())
+                Snackbar.with(this.getApplicationContext())
                         .a(likeRs.getMsg()).b("OK"), this);
         if (likeRs.getCode().equals("200")) {
             refreshDetail();
         }
     }
 
-    private void retryAfterSnackbar(f_2 snackbar) {
+    private void retryAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
-    private void refreshAfterSnackbar(f_2 snackbar) {
+    private void refreshAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
@@ -670,29 +670,29 @@ public class EventDetailActivity extends ToolbarBaseActivity {
      * These handlers only log; onLoadError and onJoinStatusError also tell the user.
      */
     static void logThrowable(Throwable throwable) {
-        b_2.a(throwable);
+        LogUtils.e(throwable);
     }
 
     static void logLikeError(Throwable throwable) {
-        b_2.a(throwable);
+        LogUtils.e(throwable);
     }
 
     static void logDetailError(Throwable throwable) {
-        b_2.a(throwable);
+        LogUtils.e(throwable);
     }
 
     static void logReplyError(Throwable throwable) {
-        b_2.a(throwable);
+        LogUtils.e(throwable);
     }
 
     final void onLoadError(Throwable throwable) {
-        b_2.a(throwable);
+        LogUtils.e(throwable);
         showAlertDialog(1, "失败!", throwable.getLocalizedMessage(), dialogListener);
     }
 
     final void onJoinStatusError(Throwable throwable) {
-        b_2.a(throwable);
-        t.a(f_2.a((Context) this)
+        LogUtils.e(throwable);
+        t.a(Snackbar.with((Context) this)
                 .a(throwable.getLocalizedMessage())
                 .b("OK"), this);
     }

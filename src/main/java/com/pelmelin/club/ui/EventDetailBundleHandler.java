@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the combined holder to the activity for binding; the argument must be an
  * EventDetailDataHolder.
  */
-final class EventDetailBundleHandler implements b_2 {
+final class EventDetailBundleHandler implements Action1 {
     private final EventDetailActivity activity;
 
     private EventDetailBundleHandler(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventDetailActivity activity) {
+    public static Action1 create(EventDetailActivity activity) {
         return new EventDetailBundleHandler(activity);
     }
 

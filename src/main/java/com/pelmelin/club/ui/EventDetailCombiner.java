@@ -4,7 +4,7 @@ import com.pelmelin.club.data.ArticleDetailsResp;
 import com.pelmelin.club.data.ArticleReplyResp;
 import com.pelmelin.club.data.JoinMemberResp;
 
-import f.c.h;
+import rx.functions.Func3;
 
 final class EventDetailCombiner implements h {
     private final EventDetailActivity activity;

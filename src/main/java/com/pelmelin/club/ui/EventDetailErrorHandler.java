@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds no state, so one shared instance serves every caller; the argument must be a Throwable.
  */
-final class EventDetailErrorHandler implements b_2 {
+final class EventDetailErrorHandler implements Action1 {
     private static final EventDetailErrorHandler instance = new EventDetailErrorHandler();
 
     private EventDetailErrorHandler() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return instance;
     }
 

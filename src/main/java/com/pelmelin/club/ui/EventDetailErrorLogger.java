@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds no state, so a single shared instance is reused; non-Throwable arguments throw
  * ClassCastException.
  */
-final class EventDetailErrorLogger implements b_2 {
+final class EventDetailErrorLogger implements Action1 {
     private static final EventDetailErrorLogger instance = new EventDetailErrorLogger();
 
     private EventDetailErrorLogger() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return instance;
     }
 

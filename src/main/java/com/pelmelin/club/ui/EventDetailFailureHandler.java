@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless singleton; each call casts its argument to Throwable and hands it to logThrowable.
  */
-final class EventDetailFailureHandler implements b_2 {
+final class EventDetailFailureHandler implements Action1 {
     private static final EventDetailFailureHandler instance = new EventDetailFailureHandler();
 
     private EventDetailFailureHandler() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return instance;
     }
 

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless singleton; unlike the per-activity error handlers, it only passes the Throwable to
  * logThrowable4.
  */
-final class EventDetailInitErrorHandler implements b_2 {
+final class EventDetailInitErrorHandler implements Action1 {
     private static final EventDetailInitErrorHandler instance = new EventDetailInitErrorHandler();
 
     private EventDetailInitErrorHandler() {
     }
 
-    public static b_2 getInstance() {
+    public static Action1 getInstance() {
         return instance;
     }
 

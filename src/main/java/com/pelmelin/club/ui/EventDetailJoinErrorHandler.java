@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Routes errors to onLoadError, unlike EventDetailNetErrorHandler, which calls onLoadFailure.
  */
-final class EventDetailJoinErrorHandler implements b_2 {
+final class EventDetailJoinErrorHandler implements Action1 {
     private final EventDetailActivity activity;
 
     private EventDetailJoinErrorHandler(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventDetailActivity activity) {
+    public static Action1 create(EventDetailActivity activity) {
         return new EventDetailJoinErrorHandler(activity);
     }
 

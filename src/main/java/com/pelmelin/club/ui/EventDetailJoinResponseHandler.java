@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Routes join responses to showApplyResult, not handleJoinResponse; the argument must be a
  * BaseResp.
  */
-final class EventDetailJoinResponseHandler implements b_2 {
+final class EventDetailJoinResponseHandler implements Action1 {
     private final EventDetailActivity activity;
 
     private EventDetailJoinResponseHandler(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventDetailActivity activity) {
+    public static Action1 create(EventDetailActivity activity) {
         return new EventDetailJoinResponseHandler(activity);
     }
 

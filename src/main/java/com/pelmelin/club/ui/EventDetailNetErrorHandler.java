@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Routes errors to onLoadFailure on the owning activity instead of only logging them.
  */
-final class EventDetailNetErrorHandler implements b_2 {
+final class EventDetailNetErrorHandler implements Action1 {
     private final EventDetailActivity activity;
 
     private EventDetailNetErrorHandler(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventDetailActivity activity) {
+    public static Action1 create(EventDetailActivity activity) {
         return new EventDetailNetErrorHandler(activity);
     }
 

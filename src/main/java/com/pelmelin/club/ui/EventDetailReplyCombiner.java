@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.ArticleReplyResp;
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.g;
+import rx.functions.Func2;
 
 final class EventDetailReplyCombiner implements g {
     private final EventDetailActivity activity;

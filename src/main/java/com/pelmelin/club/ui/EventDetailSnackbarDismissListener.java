@@ -1,25 +1,25 @@
 package com.pelmelin.club.ui;
 
-import com.nispok.snackbar.c.a_2;
-import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.listeners.ActionClickListener;
+import com.nispok.snackbar.Snackbar;
 
 /**
  * Routes the snackbar it receives to reloadOnDismiss on the activity passed to create; holds no
  * other state.
  */
-final class EventDetailSnackbarDismissListener implements a_2 {
+final class EventDetailSnackbarDismissListener implements ActionClickListener {
     private final EventDetailActivity activity;
 
     private EventDetailSnackbarDismissListener(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static a_2 create(EventDetailActivity activity) {
+    public static ActionClickListener create(EventDetailActivity activity) {
         return new EventDetailSnackbarDismissListener(activity);
     }
 
     @Override
-    public void a(f_2 snackbar) {
+    public void a(Snackbar snackbar) {
         EventDetailActivity.reloadOnDismiss(activity, snackbar);
     }
 }

@@ -1,24 +1,24 @@
 package com.pelmelin.club.ui;
 
-import com.nispok.snackbar.c.a_2;
-import com.nispok.snackbar.f_2;
+import com.nispok.snackbar.listeners.ActionClickListener;
+import com.nispok.snackbar.Snackbar;
 
 /**
  * Routes the snackbar it receives to reloadAfterSnackbar on the activity passed to create.
  */
-final class EventDetailSnackbarShowListener implements a_2 {
+final class EventDetailSnackbarShowListener implements ActionClickListener {
     private final EventDetailActivity activity;
 
     private EventDetailSnackbarShowListener(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static a_2 create(EventDetailActivity activity) {
+    public static ActionClickListener create(EventDetailActivity activity) {
         return new EventDetailSnackbarShowListener(activity);
     }
 
     @Override
-    public void a(f_2 snackbar) {
+    public void a(Snackbar snackbar) {
         EventDetailActivity.reloadAfterSnackbar(activity, snackbar);
     }
 }

@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes each BaseResp to showResultAndReload on the activity given to create; holds no other
  * state.
  */
-final class EventDetailZanResponseHandler implements b_2 {
+final class EventDetailZanResponseHandler implements Action1 {
     private final EventDetailActivity activity;
 
     private EventDetailZanResponseHandler(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventDetailActivity activity) {
+    public static Action1 create(EventDetailActivity activity) {
         return new EventDetailZanResponseHandler(activity);
     }
 

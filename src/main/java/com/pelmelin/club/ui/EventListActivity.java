@@ -41,7 +41,7 @@ public class EventListActivity extends ToolbarBaseActivity {
 
     @Override
     protected void initView() {
-        binding = (ActivityBeHaveListBinding) android.a.f_2.a(this, R.layout.activity_be_have_list);
+        binding = (ActivityBeHaveListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_be_have_list);
     }
 
     private void reload(int pageIndex, int pageSize) {
@@ -78,7 +78,7 @@ public class EventListActivity extends ToolbarBaseActivity {
      * instead of skipping it.
      */
     private void onLoadFailure(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
         pageIndex--;
         showRetryDialog(retryAction);
     }
@@ -87,7 +87,7 @@ public class EventListActivity extends ToolbarBaseActivity {
         String schoolId = loginUser==null?App.school.getId():loginUser.getSchool_id();
         // pageIndex is incremented before sending, so the first request asks for page 1. The page
         // is sent here as an int, not a string.
-        ApiClient.getApi().getBehaveListResp(AppConstants.statusOn, schoolId, category, ++pageIndex, AppConstants.PAGESIZE, AppConstants.ctimeKey).a(bindToLifecycle()).b(f.h.i.c()).a(f.a.b.a_2.a()).a(this::showBehaviors, this::onLoadFailure);
+        ApiClient.getApi().getBehaveListResp(AppConstants.statusOn, schoolId, category, ++pageIndex, AppConstants.PAGESIZE, AppConstants.ctimeKey).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::showBehaviors, this::onLoadFailure);
     }
 
     private LoginResp.BodyEntity loginUser;

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Sends list-loading failures to onEventListError for the activity given to create.
  */
-final class EventListErrorHandler implements b_2 {
+final class EventListErrorHandler implements Action1 {
     private final EventListActivity activity;
 
     private EventListErrorHandler(EventListActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventListActivity activity) {
+    public static Action1 create(EventListActivity activity) {
         return new EventListErrorHandler(activity);
     }
 

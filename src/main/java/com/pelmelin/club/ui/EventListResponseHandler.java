@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BehaveListResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each BehaveListResp to showEventList on the activity it was created for.
  */
-final class EventListResponseHandler implements b_2 {
+final class EventListResponseHandler implements Action1 {
     private final EventListActivity activity;
 
     private EventListResponseHandler(EventListActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(EventListActivity activity) {
+    public static Action1 create(EventListActivity activity) {
         return new EventListResponseHandler(activity);
     }
 

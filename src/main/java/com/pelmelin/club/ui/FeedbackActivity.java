@@ -48,7 +48,7 @@ public class FeedbackActivity extends ToolbarBaseActivity {
     private void submitFeedback(String fbString) {
         if (null != loginUser) {
             FeedBack qf = new FeedBack(loginUser.getId(), fbString);
-            ApiClient.getApi().feedback(qf).a(bindToLifecycle()).b(f.h.i.c()).a(f.a.b.a_2.a()).a(this::onSubmitResult, this::onSubmitError);
+            ApiClient.getApi().feedback(qf).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::onSubmitResult, this::onSubmitError);
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text("请先登录").actionLabel("OK"), this);
         }

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 // 反馈错误处理
-final class FeedbackErrorAction implements f.c.b_2 {
+final class FeedbackErrorAction implements rx.functions.Action1 {
     /**
      * Holds the activity so each error can be routed back to the screen that subscribed.
      */
@@ -11,7 +11,7 @@ final class FeedbackErrorAction implements f.c.b_2 {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(FeedbackActivity activity) {
+    public static rx.functions.Action1 create(FeedbackActivity activity) {
         return new FeedbackErrorAction(activity);
     }
 

@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Routes each feedback response to showFeedbackResult on the activity; a non-BaseResp argument
  * throws ClassCastException.
  */
-final class FeedbackResponseHandler implements b_2 {
+final class FeedbackResponseHandler implements Action1 {
     private final FeedbackActivity activity;
 
     private FeedbackResponseHandler(FeedbackActivity activity) {
         this.activity = activity;
     }
 
-    public static b_2 create(FeedbackActivity activity) {
+    public static Action1 create(FeedbackActivity activity) {
         return new FeedbackResponseHandler(activity);
     }
 

@@ -1,14 +1,14 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class ForgetPasswdErrorAction implements f.c.b_2 {
+final class ForgetPasswdErrorAction implements rx.functions.Action1 {
     private final ForgetPasswdActivity activity;
 
     private ForgetPasswdErrorAction(ForgetPasswdActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ForgetPasswdActivity activity) {
+    public static rx.functions.Action1 create(ForgetPasswdActivity activity) {
         return new ForgetPasswdErrorAction(activity);
     }
 

@@ -1,13 +1,13 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class ForgetPasswdErrorHandler implements f.c.b_2 {
+final class ForgetPasswdErrorHandler implements rx.functions.Action1 {
     /**
      * One shared instance holding no activity, so it can be reused by every subscription.
      */
     private final static ForgetPasswdErrorHandler instance = new ForgetPasswdErrorHandler();
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.BaseResp;
 
 // 结果回调
-final class ForgetPasswdResultAction implements f.c.b_2 {
+final class ForgetPasswdResultAction implements rx.functions.Action1 {
     private final ForgetPasswdActivity activity;
 
     private ForgetPasswdResultAction(ForgetPasswdActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(ForgetPasswdActivity activity) {
+    public static rx.functions.Action1 create(ForgetPasswdActivity activity) {
         return new ForgetPasswdResultAction(activity);
     }
 

@@ -1,14 +1,14 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class GuideErrorAction implements f.c.b_2 {
+final class GuideErrorAction implements rx.functions.Action1 {
     private final GuideActivity activity;
 
     private GuideErrorAction(GuideActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(GuideActivity activity) {
+    public static rx.functions.Action1 create(GuideActivity activity) {
         return new GuideErrorAction(activity);
     }
 

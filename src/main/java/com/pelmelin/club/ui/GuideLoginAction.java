@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.LoginResp;
 
 // 登录回调
-final class GuideLoginAction implements f.c.b_2 {
+final class GuideLoginAction implements rx.functions.Action1 {
     private final GuideActivity activity;
 
     private GuideLoginAction(GuideActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(GuideActivity activity) {
+    public static rx.functions.Action1 create(GuideActivity activity) {
         return new GuideLoginAction(activity);
     }
 

@@ -1,13 +1,13 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class HistoryDetailsErrorHandler implements f.c.b_2 {
+final class HistoryDetailsErrorHandler implements rx.functions.Action1 {
     /**
      * Single shared instance holding no activity, so it is reused across subscriptions.
      */
     private final static HistoryDetailsErrorHandler instance = new HistoryDetailsErrorHandler();
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

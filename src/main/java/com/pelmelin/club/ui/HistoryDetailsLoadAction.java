@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.HistoryDetailsResp;
 
 // 数据回调
-final class HistoryDetailsLoadAction implements f.c.b_2 {
+final class HistoryDetailsLoadAction implements rx.functions.Action1 {
     private final HistoryDetailsActivity activity;
 
     private HistoryDetailsLoadAction(HistoryDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(HistoryDetailsActivity activity) {
+    public static rx.functions.Action1 create(HistoryDetailsActivity activity) {
         return new HistoryDetailsLoadAction(activity);
     }
 

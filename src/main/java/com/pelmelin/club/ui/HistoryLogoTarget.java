@@ -1,10 +1,10 @@
 package com.pelmelin.club.ui;
 
-import com.bumptech.glide.g.a.d_2;
-import com.bumptech.glide.g.b.g;
-import com.bumptech.glide.load.resource.a.b_2;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-class HistoryLogoTarget extends g<b_2> {
+class HistoryLogoTarget extends g<GlideDrawable> {
     final HistoryDetailsActivity activity;
 
     HistoryLogoTarget(HistoryDetailsActivity _activity) {
@@ -12,7 +12,7 @@ class HistoryLogoTarget extends g<b_2> {
     }
 
     @Override
-    public void a(b_2 resource, d_2<? super b_2> animation) {
+    public void a(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
         // Each delivered resource becomes the toolbar logo, so toolbar must already be bound.
         activity.toolbar.setLogo(resource);
     }

@@ -73,13 +73,13 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
         ApiClient.getApi().getHistoryLegend(id)
                 .compose(this.<HistoryLegendResp>bindToLifecycle())
                 .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.c())
+                .b(Schedulers.io())
                 .a(this::showLegend, this::showError);
     }
 
 
     private void showError(Throwable e){
-        LogUtils.a(e);
+        LogUtils.e(e);
         SnackbarManager.show(Snackbar.with(getApplicationContext()).a(e.getMessage()).b("OK"), this);
 
     }

@@ -1,14 +1,14 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class LegendErrorAction implements f.c.b_2 {
+final class LegendErrorAction implements rx.functions.Action1 {
     private final LegendDetailsActivity activity;
 
     private LegendErrorAction(LegendDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(LegendDetailsActivity activity) {
+    public static rx.functions.Action1 create(LegendDetailsActivity activity) {
         return new LegendErrorAction(activity);
     }
 

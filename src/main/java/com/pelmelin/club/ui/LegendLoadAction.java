@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.HistoryLegendResp;
 
 // 数据回调
-final class LegendLoadAction implements f.c.b_2 {
+final class LegendLoadAction implements rx.functions.Action1 {
     private final LegendDetailsActivity activity;
 
     private LegendLoadAction(LegendDetailsActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(LegendDetailsActivity activity) {
+    public static rx.functions.Action1 create(LegendDetailsActivity activity) {
         return new LegendLoadAction(activity);
     }
 

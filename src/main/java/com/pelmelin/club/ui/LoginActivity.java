@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.apkfuns.logutils.LogUtils;
 import com.pelmelin.club.R;
@@ -65,7 +65,7 @@ public class LoginActivity extends ToolbarActivity {
      * itself is never shown to the user.
      */
     private void showLoginError(Throwable e) {
-        LogUtils.a(e);
+        LogUtils.e(e);
         SnackbarManager.show(Snackbar.with(getApplicationContext()).a("登录失败,请检查帐号/密码是否有误").b("OK"), this);
 
     }
@@ -94,7 +94,7 @@ public class LoginActivity extends ToolbarActivity {
             final LoginEntity loginEntity = new LoginEntity(phone, passwd);
             ApiClient.getApi().login(loginEntity)
                     .compose(this.<LoginResp>bindToLifecycle())
-                    .b(Schedulers.c())
+                    .b(Schedulers.io())
                     .a(AndroidSchedulers.mainThread())
                     .a(loginResp -> handleLoginResult(loginEntity, loginResp), this::showLoginError);
         }
@@ -144,7 +144,7 @@ public class LoginActivity extends ToolbarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        c_2.a().d(new TypeHolder(1, LoginActivity.class));
+        EventBus.getDefault().d(new TypeHolder(1, LoginActivity.class));
 
     }
 

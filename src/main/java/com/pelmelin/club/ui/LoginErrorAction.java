@@ -1,14 +1,14 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class LoginErrorAction implements f.c.b_2 {
+final class LoginErrorAction implements rx.functions.Action1 {
     private final LoginActivity activity;
 
     private LoginErrorAction(LoginActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(LoginActivity activity) {
+    public static rx.functions.Action1 create(LoginActivity activity) {
         return new LoginErrorAction(activity);
     }
 

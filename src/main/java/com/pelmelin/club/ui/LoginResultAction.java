@@ -4,7 +4,7 @@ import com.pelmelin.club.data.LoginResp;
 import com.pelmelin.club.data.entity.LoginEntity;
 
 // 登陆回调成功
-final class LoginResultAction implements f.c.b_2 {
+final class LoginResultAction implements rx.functions.Action1 {
     private final LoginActivity activity;
     /**
      * The entity captured at create time travels with every response.
@@ -16,7 +16,7 @@ final class LoginResultAction implements f.c.b_2 {
         this.entity = entity;
     }
 
-    public static f.c.b_2 create(LoginActivity activity, LoginEntity entity) {
+    public static rx.functions.Action1 create(LoginActivity activity, LoginEntity entity) {
         return new LoginResultAction(activity, entity);
     }
 

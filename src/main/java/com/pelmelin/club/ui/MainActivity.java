@@ -73,7 +73,7 @@ public class MainActivity extends ToolbarBaseActivity {
     private int imageHeight;
     private int screenHeight;
     private int screenWidth;
-    private ArrayList<cn.lightsky.infiniteindicator.c.b_2> bannerItems;
+    private ArrayList<cn.lightsky.infiniteindicator.page.Page> bannerItems;
     private List<AdEntity> adEntities;
     private Bitmap defaultBitmap;
     private SweetDialogListener loginRequiredAction = new MainActivityGuideDialogListener(this);
@@ -84,7 +84,7 @@ public class MainActivity extends ToolbarBaseActivity {
     /**
      * Kept in a field so every banner item built in showAds shares this one listener.
      */
-    private cn.lightsky.infiniteindicator.c.a_2 indicatorPageListener = this::onAdClick;
+    private cn.lightsky.infiniteindicator.page.OnPageClickListener indicatorPageListener = this::onAdClick;
     @Bind(R.id.fancyCoverFlow)
     FancyCoverFlow fancyCoverFlow;
     @Bind(R.id.btn_main_university)
@@ -206,7 +206,7 @@ public class MainActivity extends ToolbarBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a.a.a.c_2.a().d(new TypeHolder(1, getClass()));
+        de.greenrobot.event.EventBus.getDefault().d(new TypeHolder(1, getClass()));
         // This must run before the login branches. It creates bannerItems and squareAdapter, which
         // showAds and showSquareList use when the index arrives.
         initToolbar();
@@ -231,7 +231,7 @@ public class MainActivity extends ToolbarBaseActivity {
     }
 
     public void onEventMainThread(SchoolList event) {
-        LogUtils.a(event.getBody().toString());
+        LogUtils.e(event.getBody().toString());
     }
 
     @OnClick(R.id.iv_main_myclub)
@@ -298,7 +298,7 @@ public class MainActivity extends ToolbarBaseActivity {
      * pos indexes adEntities directly. This holds because showAds builds the banner items in the
      * same order as that list. Taps do nothing until an ad list has arrived.
      */
-    private void onAdClick(int pos, cn.lightsky.infiniteindicator.c.b_2 clubsItem) {
+    private void onAdClick(int pos, cn.lightsky.infiniteindicator.page.Page clubsItem) {
         if (adEntities != null) {
             AdEntity adItem = adEntities.get(pos);
             Intent intent = new Intent(this, WebViewActivity.class);
@@ -430,14 +430,14 @@ public class MainActivity extends ToolbarBaseActivity {
     private void loadClubs(String schoolId) {
         ApiClient.getApi().getIndex(schoolId)
                 .a(q())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(resp -> resp.getBody())
                 .a(this::showIndexBody, e -> onLoadError(schoolId, e));
     }
 
     private void onLoadError(String schoolId, Throwable e) {
-        LogUtils.a(e);
+        LogUtils.e(e);
         // The dialog listener is given schoolId, so it holds the school whose load failed.
         showNetworkError(new MainActivityLogoutDialogListener(this, schoolId));
     }
@@ -462,7 +462,7 @@ public class MainActivity extends ToolbarBaseActivity {
         adEntities = ad;
         if (ad != null) {
             for (AdEntity adItem : ad) {
-                bannerItems.add(new cn.lightsky.infiniteindicator.c.b_2(adItem.getAdname(),
+                bannerItems.add(new cn.lightsky.infiniteindicator.page.Page(adItem.getAdname(),
                         "http://api.campus.example/" + adItem.getAdpic(), indicatorPageListener));
             }
             // This is called only when the server sent an ad list.
@@ -539,9 +539,9 @@ public class MainActivity extends ToolbarBaseActivity {
             ApiClient.getApi()
                     .login(entity)
                     .a(q())
-                    .b(f.h.i.c()).a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::handleLogin
-                            , e -> LogUtils.a(e));
+                            , e -> LogUtils.e(e));
         } else {
             showLoginPrompt(loginRequiredAction);
         }
@@ -560,7 +560,7 @@ public class MainActivity extends ToolbarBaseActivity {
             Toast.makeText(this, "再按一次Back键退出", Toast.LENGTH_SHORT).show();
             new Timer().schedule(new MainActivityResetTask(this), 2000);
         } else {
-            a.a.a.c_2.a().d(new TypeHolder(2));
+            de.greenrobot.event.EventBus.getDefault().d(new TypeHolder(2));
         }
     }
 

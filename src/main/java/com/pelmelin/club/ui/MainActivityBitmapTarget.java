@@ -2,8 +2,8 @@ package com.pelmelin.club.ui;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.g.a.d_2;
-import com.bumptech.glide.g.b.g;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * Bitmap load target sized by imageWidth and imageHeight.
@@ -20,7 +20,7 @@ class MainActivityBitmapTarget extends g<Bitmap> {
    * Only the bitmap reaches the activity, through blurInto; the second argument is ignored.
    */
   @Override
-  public void a(Bitmap bitmap, d_2<? super Bitmap> animation) {
+  public void a(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
     activity.blurInto(bitmap);
   }
 }

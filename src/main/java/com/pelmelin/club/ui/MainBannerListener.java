@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-final class MainBannerListener implements cn.lightsky.infiniteindicator.c.a_2 {
+final class MainBannerListener implements cn.lightsky.infiniteindicator.page.OnPageClickListener {
     private final MainActivity activity;
 
     private MainBannerListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    public static cn.lightsky.infiniteindicator.c.a_2 create(MainActivity activity) {
+    public static cn.lightsky.infiniteindicator.page.OnPageClickListener create(MainActivity activity) {
         return new MainBannerListener(activity);
     }
 
     @Override
-    public void a(int index, cn.lightsky.infiniteindicator.c.b_2 item) {
+    public void a(int index, cn.lightsky.infiniteindicator.page.Page item) {
         // Passes the banner index and item straight to access$5800 without any checks.
         MainActivity.access$5800(this.activity, index, item);
     }

@@ -1,12 +1,12 @@
 package com.pelmelin.club.ui;
 
-final class MainErrorHandler implements f.c.b_2 {
+final class MainErrorHandler implements rx.functions.Action1 {
     /**
      * Shared instance holding no activity.
      */
     private final static MainErrorHandler instance = new MainErrorHandler();
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 // 异常回调
-final class MainErrorWithMessageAction implements f.c.b_2 {
+final class MainErrorWithMessageAction implements rx.functions.Action1 {
     private final MainActivity activity;
     /**
      * The message is fixed at create time, so each subscription supplies its own text alongside
@@ -14,7 +14,7 @@ final class MainErrorWithMessageAction implements f.c.b_2 {
         this.message = message;
     }
 
-    public static f.c.b_2 create(MainActivity activity, String message) {
+    public static rx.functions.Action1 create(MainActivity activity, String message) {
         return new MainErrorWithMessageAction(activity, message);
     }
 

@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.IndexResp;
 
 // 首页数据回调
-final class MainIndexAction implements f.c.b_2 {
+final class MainIndexAction implements rx.functions.Action1 {
     private final MainActivity activity;
 
     private MainIndexAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(MainActivity activity) {
+    public static rx.functions.Action1 create(MainActivity activity) {
         return new MainIndexAction(activity);
     }
 

@@ -2,10 +2,10 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.IndexResp;
 
-final class MainIndexFunction implements f.c.f_2 {
+final class MainIndexFunction implements rx.functions.Func1 {
     private final static MainIndexFunction instance = new MainIndexFunction();
 
-    public static f.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -3,14 +3,14 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.LoginResp;
 
 // 登录回调
-final class MainLoginAction implements f.c.b_2 {
+final class MainLoginAction implements rx.functions.Action1 {
     private final MainActivity activity;
 
     private MainLoginAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    public static f.c.b_2 create(MainActivity activity) {
+    public static rx.functions.Action1 create(MainActivity activity) {
         return new MainLoginAction(activity);
     }
 

@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures nothing, so one shared instance passes every Throwable to the static handler.
  */
-final class MsgListActivityErrorAction implements b_2 {
+final class MsgListActivityErrorAction implements Action1 {
   private static final MsgListActivityErrorAction instance = new MsgListActivityErrorAction();
 
   private MsgListActivityErrorAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

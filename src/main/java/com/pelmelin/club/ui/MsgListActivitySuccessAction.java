@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.MsgListResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the activity and hands each response, cast to MsgListResp, to its static handler.
  */
-final class MsgListActivitySuccessAction implements b_2 {
+final class MsgListActivitySuccessAction implements Action1 {
   private final MsgListActivity arg$1;
 
   private MsgListActivitySuccessAction(MsgListActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static b_2 create(MsgListActivity activity) {
+  public static Action1 create(MsgListActivity activity) {
     return new MsgListActivitySuccessAction(activity);
   }
 

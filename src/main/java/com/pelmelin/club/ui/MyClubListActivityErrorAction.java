@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures no state, so one shared instance forwards every Throwable to the static handler.
  */
-final class MyClubListActivityErrorAction implements b_2 {
+final class MyClubListActivityErrorAction implements Action1 {
   private static final MyClubListActivityErrorAction instance = new MyClubListActivityErrorAction();
 
   private MyClubListActivityErrorAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

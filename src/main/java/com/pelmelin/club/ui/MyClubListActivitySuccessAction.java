@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.JoinClubResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the activity and hands each response, cast to JoinClubResp, to its static handler.
  */
-final class MyClubListActivitySuccessAction implements b_2 {
+final class MyClubListActivitySuccessAction implements Action1 {
   private final MyClubListActivity arg$1;
 
   private MyClubListActivitySuccessAction(MyClubListActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static b_2 create(MyClubListActivity activity) {
+  public static Action1 create(MyClubListActivity activity) {
     return new MyClubListActivitySuccessAction(activity);
   }
 

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures the activity, so each caller gets its own instance rather than a shared one.
  */
-final class NearSchoolActivityErrorAction implements b_2 {
+final class NearSchoolActivityErrorAction implements Action1 {
   private final NearSchoolActivity arg$1;
 
   private NearSchoolActivityErrorAction(NearSchoolActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(NearSchoolActivity activity) {
+	public static Action1 create(NearSchoolActivity activity) {
     return new NearSchoolActivityErrorAction(activity);
   }
 

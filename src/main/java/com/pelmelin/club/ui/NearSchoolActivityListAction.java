@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.SchoolList;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts each response to SchoolList and passes it, with the captured activity, to the static
  * handler.
  */
-final class NearSchoolActivityListAction implements b_2 {
+final class NearSchoolActivityListAction implements Action1 {
   private final NearSchoolActivity arg$1;
 
   private NearSchoolActivityListAction(NearSchoolActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(NearSchoolActivity activity) {
+	public static Action1 create(NearSchoolActivity activity) {
     return new NearSchoolActivityListAction(activity);
   }
 

@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Hands each Throwable, together with the captured activity, to ProtocolActivity's static error
  * handler.
  */
-final class ProtocolActivityErrorAction implements b_2 {
+final class ProtocolActivityErrorAction implements Action1 {
   private final ProtocolActivity arg$1;
 
   private ProtocolActivityErrorAction(ProtocolActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(ProtocolActivity activity) {
+	public static Action1 create(ProtocolActivity activity) {
     return new ProtocolActivityErrorAction(activity);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts the response to BaseResp and passes it with the captured activity to the static handler.
  */
-final class ProtocolActivitySuccessAction implements b_2 {
+final class ProtocolActivitySuccessAction implements Action1 {
   private final ProtocolActivity arg$1;
 
   private ProtocolActivitySuccessAction(ProtocolActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(ProtocolActivity activity) {
+	public static Action1 create(ProtocolActivity activity) {
     return new ProtocolActivitySuccessAction(activity);
   }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.apkfuns.logutils.b_2;
+import com.apkfuns.logutils.LogUtils;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.BaseResp;
@@ -22,12 +22,12 @@ import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
 import com.pelmelin.lframe.view.TimeButton;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.p;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.Snackbar.SnackbarDuration;
+import com.nispok.snackbar.SnackbarManager;
 
-import f.a.b.a_2;
-import f.h.i;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class PullMoneyActivity extends ToolbarBaseActivity {
   @Bind(R.id.et_pull_money) EditText etPullMoney;
@@ -49,23 +49,23 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
 
   private void showMessage(BaseResp baseResp) {
     t.a(
-        f_2.a(getApplicationContext()).a(baseResp.getMsg()).b("OK"),
+        Snackbar.with(getApplicationContext()).a(baseResp.getMsg()).b("OK"),
         this);
   }
 
   private void onVerifyResponse(BaseResp response) {
-    b_2.a(response);
+    LogUtils.e(response);
     if (response.getCode().equals("200")) {
       tbPullVerify.startCountdown();
     } else {
       t.a(
-          f_2.a((Context) this).a(response.getMsg()).b("OK").a(p.LENGTH_INDEFINITE),
+          Snackbar.with((Context) this).a(response.getMsg()).b("OK").a(p.LENGTH_INDEFINITE),
           this);
     }
   }
 
   private static void logError(Throwable error) {
-    b_2.a(error);
+    LogUtils.e(error);
   }
 
   final void handleError(Throwable throwable) {
@@ -90,7 +90,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
           .requestPullMoney(pullMoney)
           .a(bindLifecycle())
           .b(i.c())
-          .a(a_2.a())
+          .a(AndroidSchedulers.mainThread())
           .a(this::showMessage,
               PullMoneyActivity::logError);
     }
@@ -140,13 +140,13 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
               .requestVerifyCode(pullNum, AppConstants.typeThree)
               .a(bindLifecycle())
               .b(i.c())
-              .a(a_2.a())
+              .a(AndroidSchedulers.mainThread())
               .a(this::onVerifyResponse,
                   this::handleError);
         }
       } catch (NumberFormatException e) {
         t.a(
-            f_2.a((Context) this).a("输入金额有误").b("OK").a(p.LENGTH_INDEFINITE),
+            Snackbar.with((Context) this).a("输入金额有误").b("OK").a(p.LENGTH_INDEFINITE),
             this);
       }
     }

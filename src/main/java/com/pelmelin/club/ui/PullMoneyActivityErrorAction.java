@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Unlike the other actions here, the error goes to an instance method on the captured activity.
  */
-final class PullMoneyActivityErrorAction implements b_2 {
+final class PullMoneyActivityErrorAction implements Action1 {
   private final PullMoneyActivity arg$1;
 
   private PullMoneyActivityErrorAction(PullMoneyActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(PullMoneyActivity activity) {
+	public static Action1 create(PullMoneyActivity activity) {
     return new PullMoneyActivityErrorAction(activity);
   }
 

@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures nothing, so the shared instance forwards every Throwable to a static handler.
  */
-final class PullMoneyActivityFailureAction implements b_2 {
+final class PullMoneyActivityFailureAction implements Action1 {
   private static final PullMoneyActivityFailureAction instance = new PullMoneyActivityFailureAction();
 
   private PullMoneyActivityFailureAction() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

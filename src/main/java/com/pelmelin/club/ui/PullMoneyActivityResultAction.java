@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * The other BaseResp handler; it reaches lambda$null$0, so swapping it with the success action
  * changes behaviour.
  */
-final class PullMoneyActivityResultAction implements b_2 {
+final class PullMoneyActivityResultAction implements Action1 {
   private final PullMoneyActivity arg$1;
 
   private PullMoneyActivityResultAction(PullMoneyActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(PullMoneyActivity activity) {
+	public static Action1 create(PullMoneyActivity activity) {
     return new PullMoneyActivityResultAction(activity);
   }
 

@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * One of two BaseResp handlers for PullMoneyActivity; this one forwards to lambda$null$2 with the
  * activity.
  */
-final class PullMoneyActivitySuccessAction implements b_2 {
+final class PullMoneyActivitySuccessAction implements Action1 {
   private final PullMoneyActivity arg$1;
 
   private PullMoneyActivitySuccessAction(PullMoneyActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(PullMoneyActivity activity) {
+	public static Action1 create(PullMoneyActivity activity) {
     return new PullMoneyActivitySuccessAction(activity);
   }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.apkfuns.logutils.b_2;
+import com.apkfuns.logutils.LogUtils;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.BaseResp;
@@ -20,12 +20,12 @@ import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.lframe.activity.ToolbarActivity;
 import com.pelmelin.lframe.util.PhoneUtils;
 import com.pelmelin.lframe.view.TimeButton;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.p;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.Snackbar.SnackbarDuration;
+import com.nispok.snackbar.SnackbarManager;
 
-import f.a.b.a_2;
-import f.h.i;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RegisterActivity extends ToolbarActivity {
   @Bind(R.id.et_register_phone) EditText etRegisterPhone;
@@ -40,13 +40,13 @@ public class RegisterActivity extends ToolbarActivity {
   private String sentPhone;
 
   private void onSendCodeResponse(String phone, BaseResp baseResp) {
-    b_2.a(baseResp);
+    LogUtils.e(baseResp);
     if (baseResp.getCode().equals("200")) {
       tbRegister.startCountdown();
       this.sentPhone = phone;
       this.expectedCode = baseResp.getBody();
     } else {
-      t.a(f_2.a((Context) this)
+      t.a(Snackbar.with((Context) this)
               .a(baseResp.getMsg())
               .b("OK")
               .a(p.LENGTH_INDEFINITE),
@@ -134,7 +134,7 @@ public class RegisterActivity extends ToolbarActivity {
           .requestVerifyCode(phone, AppConstants.typeOne)
           .a(bindLifecycle())
           .b(i.c())
-          .a(a_2.a())
+          .a(AndroidSchedulers.mainThread())
           .a(baseResp -> onSendCodeResponse(phone, baseResp),
               this::handleError);
     }

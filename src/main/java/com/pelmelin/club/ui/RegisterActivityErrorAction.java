@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Pairs with RegisterActivitySuccessAction; both forward to handleCodeRxOption lambdas on
  * RegisterActivity.
  */
-final class RegisterActivityErrorAction implements b_2 {
+final class RegisterActivityErrorAction implements Action1 {
   private final RegisterActivity arg$1;
 
   private RegisterActivityErrorAction(RegisterActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static b_2 create(RegisterActivity activity) {
+  public static Action1 create(RegisterActivity activity) {
     return new RegisterActivityErrorAction(activity);
   }
 

@@ -2,13 +2,13 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Carries a String captured at creation and passes it, with the activity and the BaseResp
  * response, to the handler.
  */
-final class RegisterActivitySuccessAction implements b_2 {
+final class RegisterActivitySuccessAction implements Action1 {
   private final RegisterActivity arg$1;
   private final String arg$2;
 
@@ -17,7 +17,7 @@ final class RegisterActivitySuccessAction implements b_2 {
     this.arg$2 = argumentValue2;
   }
 
-  public static b_2 create(RegisterActivity activity, String value) {
+  public static Action1 create(RegisterActivity activity, String value) {
     return new RegisterActivitySuccessAction(activity, value);
   }
 

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.apkfuns.logutils.b_2;
-import com.bumptech.glide.h_2;
+import com.apkfuns.logutils.LogUtils;
+import com.bumptech.glide.Glide;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.BaseResp;
@@ -26,11 +26,11 @@ import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.SweetDialogListener;
 import com.pelmelin.lframe.activity.ToolbarActivity;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
 
-import f.a.b.a_2;
-import f.h.i;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
   }
 
   private void onRegisterResponse(LoginResp loginResp) {
-    b_2.a(loginResp);
+    LogUtils.e(loginResp);
     if (loginResp.getCode().equals("200")) {
       LoginResp.BodyEntity body = loginResp.getBody();
       UserPrefs.saveLogin(this,
@@ -87,7 +87,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
 
   private void onRegisterError(Throwable throwable) {
     showAlertDialog(1, "注册失败", "手机号/验证码/用户名有误", retryListener);
-    b_2.a(throwable);
+    LogUtils.e(throwable);
   }
 
   static Boolean shouldRetry(Integer retryCount, Throwable throwable) {
@@ -96,22 +96,22 @@ public class RegisterInfoActivity extends ToolbarActivity {
 
   private void onUploadError(Throwable throwable) {
     showAlertDialog(1, "头像上传失败", throwable.getMessage(), retryListener);
-    b_2.a(throwable.toString());
+    LogUtils.e(throwable.toString());
   }
 
   final void initToolbar() {
     String nickName = etRegisterNickname.getText().toString().replace(" ", "");
     if (TextUtils.isEmpty(nickName)) {
       t.a(
-          f_2.a(getApplicationContext()).a("请输入昵称"),
+          Snackbar.with(getApplicationContext()).a("请输入昵称"),
           this);
     } else if (TextUtils.isEmpty(registerInfo.getSex())) {
       t.a(
-          f_2.a(getApplicationContext()).a("请选择性别"),
+          Snackbar.with(getApplicationContext()).a("请选择性别"),
           this);
     } else if (selectedPhotos == null) {
       t.a(
-          f_2.a(getApplicationContext()).a("请选择头像"),
+          Snackbar.with(getApplicationContext()).a("请选择头像"),
           this);
     } else {
       showAlertDialog(5, "正在注册", "", null);
@@ -125,14 +125,14 @@ public class RegisterInfoActivity extends ToolbarActivity {
   }
 
   private void uploadIcon() {
-    b_2.a(selectedPhotos.get(0));
+    LogUtils.e(selectedPhotos.get(0));
     File file = new File(selectedPhotos.get(0));
-    c.bd body = c.bd.create(c.ao.a("image/*"), file);
+    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("image/*"), file);
     ApiClient.getApi()
         .uploadUserIcon(body)
         .a(bindLifecycle())
         .b(i.c())
-        .a(a_2.a())
+        .a(AndroidSchedulers.mainThread())
         .a(RegisterInfoActivity::shouldRetry)
         .a(this::onUploadIconResponse,
             this::onUploadError);
@@ -143,7 +143,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
         .registerUser(registerInfo)
         .a(bindLifecycle())
         .b(i.c())
-        .a(a_2.a())
+        .a(AndroidSchedulers.mainThread())
         .a(this::onRegisterResponse,
             this::onRegisterError);
   }
@@ -165,7 +165,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
       }
       if (selectedPhotos != null) {
         Uri uri = Uri.fromFile(new File(selectedPhotos.get(0)));
-        h_2.a(this).a(uri).a().a(pivRegisterUsericon);
+        Glide.with(this).a(uri).a().a(pivRegisterUsericon);
       }
     }
   }
@@ -184,7 +184,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
   }
 
   @OnClick(R.id.piv_register_usericon) void onSelectUserIcon() {
-    me.iwf.photopicker.d.f_2 intent = new me.iwf.photopicker.d.f_2(this);
+    me.iwf.photopicker.utils.PhotoPickerIntent intent = new me.iwf.photopicker.utils.PhotoPickerIntent(this);
     intent.a(1);
     intent.a(true);
     intent.b(false);

@@ -1,6 +1,6 @@
 package com.pelmelin.club.ui;
 
-import f.c.g;
+import rx.functions.Func2;
 
 /**
  * Stateless shared instance; a casts its arguments to Integer and Throwable before the static

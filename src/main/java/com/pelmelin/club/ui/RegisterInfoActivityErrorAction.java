@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes Throwables with the activity to lambda$null$6; RegisterInfoActivityFailureAction uses a
  * different handler.
  */
-final class RegisterInfoActivityErrorAction implements b_2 {
+final class RegisterInfoActivityErrorAction implements Action1 {
   private final RegisterInfoActivity arg$1;
 
   private RegisterInfoActivityErrorAction(RegisterInfoActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(RegisterInfoActivity activity) {
+	public static Action1 create(RegisterInfoActivity activity) {
     return new RegisterInfoActivityErrorAction(activity);
   }
 

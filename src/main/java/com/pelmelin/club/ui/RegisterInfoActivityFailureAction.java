@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Separate from RegisterInfoActivityErrorAction: this forwards Throwables to lambda$null$8, that
  * one to lambda$null$6.
  */
-final class RegisterInfoActivityFailureAction implements b_2 {
+final class RegisterInfoActivityFailureAction implements Action1 {
   private final RegisterInfoActivity arg$1;
 
   private RegisterInfoActivityFailureAction(RegisterInfoActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static b_2 create(RegisterInfoActivity activity) {
+  public static Action1 create(RegisterInfoActivity activity) {
     return new RegisterInfoActivityFailureAction(activity);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.LoginResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts the response to LoginResp and hands it with the activity to the static handler.
  */
-final class RegisterInfoActivityLoginAction implements b_2 {
+final class RegisterInfoActivityLoginAction implements Action1 {
   private final RegisterInfoActivity arg$1;
 
   private RegisterInfoActivityLoginAction(RegisterInfoActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static b_2 create(RegisterInfoActivity activity) {
+  public static Action1 create(RegisterInfoActivity activity) {
     return new RegisterInfoActivityLoginAction(activity);
   }
 

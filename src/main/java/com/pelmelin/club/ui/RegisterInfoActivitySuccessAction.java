@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Casts the response to BaseResp; login responses are handled by RegisterInfoActivityLoginAction
  * instead.
  */
-final class RegisterInfoActivitySuccessAction implements b_2 {
+final class RegisterInfoActivitySuccessAction implements Action1 {
   private final RegisterInfoActivity arg$1;
 
   private RegisterInfoActivitySuccessAction(RegisterInfoActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-	public static b_2 create(RegisterInfoActivity activity) {
+	public static Action1 create(RegisterInfoActivity activity) {
     return new RegisterInfoActivitySuccessAction(activity);
   }
 

@@ -92,8 +92,8 @@ public class RegisterSchoolActivity extends ToolbarActivity {
                 .getSchoolList(null, null, null)
                 .a(bindToLifecycle())
                 .c(RegisterSchoolActivity::unwrapSchools)
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(this::setSchools)                       //数据解析
                 .a(this::showSchoolPopup,
                         RegisterSchoolActivity::reportNetworkFailure);
@@ -112,8 +112,8 @@ public class RegisterSchoolActivity extends ToolbarActivity {
                     .getApi()
                     .getDeptList(registerInfo.getUniversityId())
                     .a(bindToLifecycle())
-                    .b(f.h.i.c())
-                    .a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .c(RegisterSchoolActivity::unwrapDepts)
                     .c(this::storeDepts)
                     .a(this::showDeptPopup,
@@ -155,7 +155,7 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     }
 
     static void reportNetworkError(Throwable throwable) {
-        a.a.a.c_2.a().d(new LoadException("网络请求失败"));
+        de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
     }
 
     private static List unwrapSchools(SchoolList response) {
@@ -167,7 +167,7 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     }
 
     private static void reportNetworkFailure(Throwable throwable) {
-        a.a.a.c_2.a().d(new LoadException("网络请求失败"));
+        de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
     }
 
     /**

@@ -2,20 +2,20 @@ package com.pelmelin.club.ui;
 
 import java.util.List;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Captures the activity and returns the static handler's result for the list, which is cast only
  * to raw List.
  */
-final class RegisterSchoolActivityListFunction implements f_2 {
+final class RegisterSchoolActivityListFunction implements Func1 {
   private final RegisterSchoolActivity arg$1;
 
   private RegisterSchoolActivityListFunction(RegisterSchoolActivity argumentValue) {
     this.arg$1 = argumentValue;
   }
 
-  public static f_2 create(RegisterSchoolActivity activity) {
+  public static Func1 create(RegisterSchoolActivity activity) {
     return new RegisterSchoolActivityListFunction(activity);
   }
 

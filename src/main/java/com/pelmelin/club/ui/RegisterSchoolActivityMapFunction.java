@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.SchoolList;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance; casts the input to SchoolList and returns whatever the static handler
  * produces.
  */
-final class RegisterSchoolActivityMapFunction implements f_2 {
+final class RegisterSchoolActivityMapFunction implements Func1 {
   private static final RegisterSchoolActivityMapFunction instance = new RegisterSchoolActivityMapFunction();
 
   private RegisterSchoolActivityMapFunction() {
   }
 
-  public static f_2 getInstance() {
+  public static Func1 getInstance() {
     return instance;
   }
 

@@ -2,18 +2,18 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.DeptResp;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that maps a DeptResp to the activity's department list.
  */
-final class RegisterSchoolDeptMapper implements f_2 {
+final class RegisterSchoolDeptMapper implements Func1 {
   private static final RegisterSchoolDeptMapper INSTANCE = new RegisterSchoolDeptMapper();
 
   private RegisterSchoolDeptMapper() {
   }
 
-  public static f_2 getInstance() {
+  public static Func1 getInstance() {
     return INSTANCE;
   }
 

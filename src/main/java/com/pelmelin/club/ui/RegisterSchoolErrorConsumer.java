@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so one shared instance serves every subscription; input that is not a Throwable fails
  * the cast.
  */
-final class RegisterSchoolErrorConsumer implements b_2 {
+final class RegisterSchoolErrorConsumer implements Action1 {
   private static final RegisterSchoolErrorConsumer INSTANCE =
       new RegisterSchoolErrorConsumer();
 
   private RegisterSchoolErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import java.util.List;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Created per activity because toDeptItems is an instance method; input must be a List.
  */
-final class RegisterSchoolListMapper implements f_2 {
+final class RegisterSchoolListMapper implements Func1 {
   private final RegisterSchoolActivity activity;
 
   private RegisterSchoolListMapper(RegisterSchoolActivity activity) {
     this.activity = activity;
   }
 
-  public static f_2 create(RegisterSchoolActivity activity) {
+  public static Func1 create(RegisterSchoolActivity activity) {
     return new RegisterSchoolListMapper(activity);
   }
 

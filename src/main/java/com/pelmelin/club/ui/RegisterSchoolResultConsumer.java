@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import java.util.ArrayList;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the school ArrayList to the activity's popup; other List types fail the cast.
  */
-final class RegisterSchoolResultConsumer implements b_2 {
+final class RegisterSchoolResultConsumer implements Action1 {
   private final RegisterSchoolActivity activity;
 
   private RegisterSchoolResultConsumer(RegisterSchoolActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(RegisterSchoolActivity activity) {
+  public static Action1 create(RegisterSchoolActivity activity) {
     return new RegisterSchoolResultConsumer(activity);
   }
 

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared stateless instance; errors go to a static handler, not to any activity instance.
  */
-final class RegisterSchoolResultErrorConsumer implements b_2 {
+final class RegisterSchoolResultErrorConsumer implements Action1 {
   private static final RegisterSchoolResultErrorConsumer INSTANCE =
       new RegisterSchoolResultErrorConsumer();
 
   private RegisterSchoolResultErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

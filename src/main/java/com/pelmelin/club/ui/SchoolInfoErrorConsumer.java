@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * One shared instance is enough because the handler keeps no state and calls a static method.
  */
-final class SchoolInfoErrorConsumer implements b_2 {
+final class SchoolInfoErrorConsumer implements Action1 {
   private static final SchoolInfoErrorConsumer instance = new SchoolInfoErrorConsumer();
 
   private SchoolInfoErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

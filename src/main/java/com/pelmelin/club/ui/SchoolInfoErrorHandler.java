@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, because it only calls a static method. One shared instance can serve every
  * subscription without keeping any activity alive.
  */
-final class SchoolInfoErrorHandler implements b_2 {
+final class SchoolInfoErrorHandler implements Action1 {
   private static final SchoolInfoErrorHandler instance = new SchoolInfoErrorHandler();
 
   private SchoolInfoErrorHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

@@ -2,13 +2,13 @@ package com.pelmelin.club.ui;
 
 import java.util.ArrayList;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Forwards each value it receives to the department popup on the given screen, and holds a strong
  * reference to that screen for as long as this object lives.
  */
-final class SchoolInfoListConsumer implements b_2 {
+final class SchoolInfoListConsumer implements Action1 {
 
   private final UpdateSchollInfo info;
 
@@ -16,7 +16,7 @@ final class SchoolInfoListConsumer implements b_2 {
     this.info = info;
   }
 
-  public static b_2 create(UpdateSchollInfo info) {
+  public static Action1 create(UpdateSchollInfo info) {
     return new SchoolInfoListConsumer(info);
   }
 

@@ -37,7 +37,7 @@ public class SchoolListActivity extends BaseActivity {
 
   @Override
   protected void initView() {
-    binding = android.a.f_2.a(this, R.layout.activity_schoollist);
+    binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_schoollist);
   }
 
   @Override
@@ -81,8 +81,8 @@ public class SchoolListActivity extends BaseActivity {
         .getSchoolList(null, null, null)
         .a(bindToLifecycle())
         .c(SchoolListActivity::unwrapSchools)
-        .b(f.h.i.c())
-        .a(f.a.b.a_2.a())
+        .b(rx.schedulers.Schedulers.io())
+        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
         .a(this::showSchools,
             SchoolListActivity::logError);
   }
@@ -92,7 +92,7 @@ public class SchoolListActivity extends BaseActivity {
   }
 
   private static void logError(Throwable throwable) {
-    a.a.a.c_2.a().d(new LoadException("网络请求失败"));
+    de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
   }
 
 

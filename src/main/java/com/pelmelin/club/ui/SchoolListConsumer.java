@@ -2,12 +2,12 @@ package com.pelmelin.club.ui;
 
 import java.util.ArrayList;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Sends each received list to the school popup of the captured screen.
  */
-final class SchoolListConsumer implements b_2 {
+final class SchoolListConsumer implements Action1 {
 
   private final UpdateSchollInfo info;
 
@@ -15,7 +15,7 @@ final class SchoolListConsumer implements b_2 {
     this.info = info;
   }
 
-  public static b_2 create(UpdateSchollInfo info) {
+  public static Action1 create(UpdateSchollInfo info) {
     return new SchoolListConsumer(info);
   }
 

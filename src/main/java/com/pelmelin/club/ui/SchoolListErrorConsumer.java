@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so a single instance is reused; input must be a Throwable.
  */
-final class SchoolListErrorConsumer implements b_2 {
+final class SchoolListErrorConsumer implements Action1 {
   private static final SchoolListErrorConsumer INSTANCE = new SchoolListErrorConsumer();
 
   private SchoolListErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

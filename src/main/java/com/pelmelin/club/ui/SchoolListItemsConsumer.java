@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import java.util.List;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps the activity reference so the mapped list is shown on that instance.
  */
-final class SchoolListItemsConsumer implements b_2 {
+final class SchoolListItemsConsumer implements Action1 {
   private final SchoolListActivity activity;
 
   private SchoolListItemsConsumer(SchoolListActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SchoolListActivity activity) {
+  public static Action1 create(SchoolListActivity activity) {
     return new SchoolListItemsConsumer(activity);
   }
 

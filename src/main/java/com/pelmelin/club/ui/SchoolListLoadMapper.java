@@ -2,13 +2,13 @@ package com.pelmelin.club.ui;
 
 import java.util.List;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Bound to one UpdateSchollInfo, because loadSchools is an instance method. The returned object
  * comes straight from that call.
  */
-final class SchoolListLoadMapper implements f_2 {
+final class SchoolListLoadMapper implements Func1 {
 
   private final UpdateSchollInfo info;
 
@@ -16,7 +16,7 @@ final class SchoolListLoadMapper implements f_2 {
     this.info = info;
   }
 
-  public static f_2 create(UpdateSchollInfo info) {
+  public static Func1 create(UpdateSchollInfo info) {
     return new SchoolListLoadMapper(info);
   }
 

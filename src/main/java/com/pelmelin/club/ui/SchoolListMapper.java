@@ -2,18 +2,18 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.SchoolList;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that turns a SchoolList into the activity's school list.
  */
-final class SchoolListMapper implements f_2 {
+final class SchoolListMapper implements Func1 {
   private static final SchoolListMapper INSTANCE = new SchoolListMapper();
 
   private SchoolListMapper() {
   }
 
-  public static f_2 getInstance() {
+  public static Func1 getInstance() {
     return INSTANCE;
   }
 

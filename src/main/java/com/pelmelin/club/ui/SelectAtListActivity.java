@@ -86,15 +86,15 @@ public class SelectAtListActivity extends ToolbarBaseActivity {
       .getApi()
       .getAtList(user.getId(), clubId, "" + (++page), AppConstants.pageSize, null)
       .a(bindToLifecycle())
-      .b(f.h.i.c())
-      .a(f.a.b.a_2.a())
+      .b(rx.schedulers.Schedulers.io())
+      .a(rx.android.schedulers.AndroidSchedulers.mainThread())
       .a(this::showAtList,
         SelectAtListActivity::logError);
 
   }
 
   private static void logError(Throwable throwable) {
-    com.apkfuns.logutils.b_2.a(throwable);
+    com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
 

@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so one instance is reused; errors go to a static handler.
  */
-final class SelectAtListErrorConsumer implements b_2 {
+final class SelectAtListErrorConsumer implements Action1 {
   private static final SelectAtListErrorConsumer INSTANCE = new SelectAtListErrorConsumer();
 
   private SelectAtListErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

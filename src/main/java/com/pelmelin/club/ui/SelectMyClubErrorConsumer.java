@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless single instance; errors reach a static handler that has no activity reference.
  */
-final class SelectMyClubErrorConsumer implements b_2 {
+final class SelectMyClubErrorConsumer implements Action1 {
   private static final SelectMyClubErrorConsumer INSTANCE = new SelectMyClubErrorConsumer();
 
   private SelectMyClubErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.JoinClubResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the JoinClubResp to the activity untouched; other types fail the cast.
  */
-final class SelectMyClubJoinConsumer implements b_2 {
+final class SelectMyClubJoinConsumer implements Action1 {
   private final SelectMyClubListActivity activity;
 
   private SelectMyClubJoinConsumer(SelectMyClubListActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SelectMyClubListActivity activity) {
+  public static Action1 create(SelectMyClubListActivity activity) {
     return new SelectMyClubJoinConsumer(activity);
   }
 

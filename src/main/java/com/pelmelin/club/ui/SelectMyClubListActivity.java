@@ -79,14 +79,14 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
       .getJoinClubList(user.getId(), "" + (++page),
         AppConstants.pageSize + "", null)
       .a(bindToLifecycle())
-      .b(f.h.i.c())
-      .a(f.a.b.a_2.a())
+      .b(rx.schedulers.Schedulers.io())
+      .a(rx.android.schedulers.AndroidSchedulers.mainThread())
       .a(this::showMyClubs,
         SelectMyClubListActivity::logError);
   }
 
   private static void logError(Throwable throwable) {
-    com.apkfuns.logutils.b_2.a(throwable);
+    com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
 

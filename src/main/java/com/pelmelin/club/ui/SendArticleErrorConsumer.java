@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Unlike the shared error consumers, this one needs the activity to handle publish failures.
  */
-final class SendArticleErrorConsumer implements b_2 {
+final class SendArticleErrorConsumer implements Action1 {
   private final SendArticleActivity activity;
 
   private SendArticleErrorConsumer(SendArticleActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SendArticleActivity activity) {
+  public static Action1 create(SendArticleActivity activity) {
     return new SendArticleErrorConsumer(activity);
   }
 

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.apkfuns.logutils.b_2;
+import com.apkfuns.logutils.LogUtils;
 import com.bumptech.glide.Glide;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
@@ -50,7 +50,7 @@ import java.util.List;
 import java.util.Map;
 
 import me.iwf.photopicker.PhotoPagerActivity;
-import me.iwf.photopicker.d.f_2;
+import me.iwf.photopicker.utils.PhotoPickerIntent;
 
 /**
  * Form screen for publishing a club event; sendEvent holds the values to upload and is filled as
@@ -280,7 +280,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
      */
     private void previewOrPickPhoto(int position) {
         if (TextUtils.isEmpty(photoAdapter.getPath(position))) {
-            f_2 photoPicker = new f_2(this);
+            PhotoPickerIntent photoPicker = new PhotoPickerIntent(this);
             photoPicker.a(9);
             photoPicker.a(true);
             photoPicker.b(false);
@@ -302,10 +302,10 @@ public class SendEventActivity extends ToolbarBaseActivity {
      */
     final void publishEvent() {
         showDialog(5, "正在发布", "", null);
-        Map<String, c.bd> partMap = MultipartParams.buildEventParts(this, sendEvent, posterPath, selectedPhotos);
+        Map<String, okhttp3.RequestBody> partMap = MultipartParams.buildEventParts(this, sendEvent, posterPath, selectedPhotos);
         ApiClient.getApi().sendEvent(partMap)
                 .a(bindToLifecycle())
-                .b(f.h.i.c()).a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::handlePublishResult, this::handlePublishError);
     }
 
@@ -327,7 +327,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
 
     private void handlePublishError(Throwable err) {
         showDialog(1, "发布错误", err.getMessage(), failDialogListener);
-        b_2.a(err);
+        LogUtils.e(err);
     }
 
     @Override
@@ -432,7 +432,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
 
     @OnClick(R.id.iv_send_event_poster)
     void onPosterClick() {
-        f_2 photoPicker = new f_2(this);
+        PhotoPickerIntent photoPicker = new PhotoPickerIntent(this);
         // Limits the poster picker to a single image.
         photoPicker.a(1);
         photoPicker.a(true);

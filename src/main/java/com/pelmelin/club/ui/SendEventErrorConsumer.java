@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Created per activity because handlePublishError is called on the activity, not statically.
  */
-final class SendEventErrorConsumer implements b_2 {
+final class SendEventErrorConsumer implements Action1 {
   private final SendEventActivity activity;
 
   private SendEventErrorConsumer(SendEventActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SendEventActivity activity) {
+  public static Action1 create(SendEventActivity activity) {
     return new SendEventErrorConsumer(activity);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the activity so the publish response reaches that instance's handler.
  */
-final class SendEventResultConsumer implements b_2 {
+final class SendEventResultConsumer implements Action1 {
   private final SendEventActivity activity;
 
   private SendEventResultConsumer(SendEventActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(SendEventActivity activity) {
+  public static Action1 create(SendEventActivity activity) {
     return new SendEventResultConsumer(activity);
   }
 

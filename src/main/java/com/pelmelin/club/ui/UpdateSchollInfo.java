@@ -21,8 +21,8 @@ import com.pelmelin.club.ui.picker.SelectPopup;
 import com.pelmelin.club.util.ClubUtils;
 import com.pelmelin.lframe.activity.ToolbarActivity;
 import com.pelmelin.lframe.event.MessageEvent;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,22 +100,22 @@ public class UpdateSchollInfo extends ToolbarActivity {
         }
         // The checks run in picker order, so only the first missing field is reported.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            t.a(f_2.a((Context) this).a("请选择学校"), this);
+            t.a(Snackbar.with((Context) this).a("请选择学校"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getDepartment())){
-            t.a(f_2.a((Context) this).a("请选择系别"), this);
+            t.a(Snackbar.with((Context) this).a("请选择系别"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getEntranceTime())){
-            t.a(f_2.a((Context) this).a("请选择入学时间"), this);
+            t.a(Snackbar.with((Context) this).a("请选择入学时间"), this);
             return;
         }
         ApiClient.getApi().updateUserInfo(user)
                 .a(q())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
-                .a(this::onRegisterResult, throwable -> com.apkfuns.logutils.b_2.a(throwable));
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(this::onRegisterResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
     }
 
     public void onSchoolClick(View v){
@@ -125,10 +125,10 @@ public class UpdateSchollInfo extends ToolbarActivity {
         ApiClient.getApi().getSchools(null,null,null)
                 .a(q())
                 .c(UpdateSchollInfo::getSchoolList)
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(this::loadSchools)
-                .a(this::showSchoolPopup, throwable -> a.a.a.c_2.a().d(new MessageEvent("网络请求失败")));
+                .a(this::showSchoolPopup, throwable -> de.greenrobot.event.EventBus.getDefault().d(new MessageEvent("网络请求失败")));
     }
 
     /**
@@ -144,16 +144,16 @@ public class UpdateSchollInfo extends ToolbarActivity {
         pickerType = 2;
         // Departments are fetched per school, so a school must be chosen first.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            t.a(f_2.a((Context) this).a("请选择学校"), this);
+            t.a(Snackbar.with((Context) this).a("请选择学校"), this);
             return;
         }
         ApiClient.getApi().getDepartments(user.getSchoolId())
                 .a(q())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(UpdateSchollInfo::getDeptList)
                 .c(this::loadDepts)
-                .a(this::showDeptPopup, throwable -> a.a.a.c_2.a().d(new MessageEvent("网络请求失败")));
+                .a(this::showDeptPopup, throwable -> de.greenrobot.event.EventBus.getDefault().d(new MessageEvent("网络请求失败")));
     }
 
     private ArrayList loadDepts(List deptList) {
@@ -174,7 +174,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
         if (response.getCode().equals("200")){
             startActivity(new Intent(this,MainActivity.class));
         }else {
-            t.a(f_2.a(getApplicationContext()).a(response.getMsg()).b("OK"), this);
+            t.a(Snackbar.with(getApplicationContext()).a(response.getMsg()).b("OK"), this);
         }
     }
     private void showSchoolPopup(ArrayList s){
@@ -184,7 +184,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            t.a(f_2.a((Context) this).a("获取学校数据为空"), this);
+            t.a(Snackbar.with((Context) this).a("获取学校数据为空"), this);
         }
     }
     private void showDeptPopup(ArrayList s){
@@ -193,7 +193,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            t.a(f_2.a((Context) this).a("获取系别数据为空"), this);
+            t.a(Snackbar.with((Context) this).a("获取系别数据为空"), this);
         }
     }
 

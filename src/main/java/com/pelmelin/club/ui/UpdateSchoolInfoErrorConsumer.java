@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so one instance is shared; input must be a Throwable.
  */
-final class UpdateSchoolInfoErrorConsumer implements b_2 {
+final class UpdateSchoolInfoErrorConsumer implements Action1 {
   private static final UpdateSchoolInfoErrorConsumer INSTANCE =
       new UpdateSchoolInfoErrorConsumer();
 
   private UpdateSchoolInfoErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import java.util.List;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Created per instance because loadDepts is an instance method; input must be a List.
  */
-final class UpdateSchoolInfoListMapper implements f_2 {
+final class UpdateSchoolInfoListMapper implements Func1 {
   private final UpdateSchollInfo info;
 
   private UpdateSchoolInfoListMapper(UpdateSchollInfo info) {
     this.info = info;
   }
 
-  public static f_2 create(UpdateSchollInfo info) {
+  public static Func1 create(UpdateSchollInfo info) {
     return new UpdateSchoolInfoListMapper(info);
   }
 

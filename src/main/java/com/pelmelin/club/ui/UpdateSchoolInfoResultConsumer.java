@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the UpdateSchollInfo instance so the response reaches onRegisterResult there.
  */
-final class UpdateSchoolInfoResultConsumer implements b_2 {
+final class UpdateSchoolInfoResultConsumer implements Action1 {
   private final UpdateSchollInfo info;
 
   private UpdateSchoolInfoResultConsumer(UpdateSchollInfo info) {
     this.info = info;
   }
 
-  public static b_2 create(UpdateSchollInfo info) {
+  public static Action1 create(UpdateSchollInfo info) {
     return new UpdateSchoolInfoResultConsumer(info);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.SchoolList;
 
-import f.c.f_2;
+import rx.functions.Func1;
 
 /**
  * Stateless shared instance that turns a SchoolList into UpdateSchollInfo's school list.
  */
-final class UpdateSchoolInfoSchoolMapper implements f_2 {
+final class UpdateSchoolInfoSchoolMapper implements Func1 {
   private static final UpdateSchoolInfoSchoolMapper INSTANCE =
       new UpdateSchoolInfoSchoolMapper();
 
   private UpdateSchoolInfoSchoolMapper() {
   }
 
-  public static f_2 getInstance() {
+  public static Func1 getInstance() {
     return INSTANCE;
   }
 

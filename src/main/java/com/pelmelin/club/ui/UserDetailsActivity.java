@@ -23,8 +23,8 @@ import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
-import com.nispok.snackbar.f_2;
-import com.nispok.snackbar.t;
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
 
 /**
  * Shows the profile of the user whose id comes in the intent and lets the logged-in user follow or
@@ -48,7 +48,7 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
 
     @Override
     protected void initView() {
-        binding = android.a.f_2.a(this, R.layout.activity_user_details);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_user_details);
     }
 
     @Override
@@ -75,17 +75,17 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
             FollowUser followBean = new FollowUser(loginUser.getId(), userId,follow);
             ApiClient.getApi().followUser(followBean)
                     .a(q())
-                    .a(f.a.b.a_2.a())
-                    .b(f.h.i.c())
-                    .a(this::onFollowResult, throwable -> com.apkfuns.logutils.b_2.a(throwable));
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(this::onFollowResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
         } else {
-            t.a(f_2.a(getApplicationContext()).a("暂未获取到个人信息,请稍候...").b("OK"), this);
+            t.a(Snackbar.with(getApplicationContext()).a("暂未获取到个人信息,请稍候...").b("OK"), this);
         }
 
     }
 
     private void onFollowResult(BaseResp baseResp) {
-        t.a(f_2.a(getApplicationContext()).a(baseResp.getMsg()).b("OK"), this);
+        t.a(Snackbar.with(getApplicationContext()).a(baseResp.getMsg()).b("OK"), this);
         // On success the profile is reloaded to refresh the follow state, and the list is cleared
         // first so the reload starts empty.
         if (baseResp.getCode().equals("200")){
@@ -97,9 +97,9 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
     private void loadUserInfo() {
         ApiClient.getApi().getUserInfo(loginUser.getId(),userId)
                 .a(q())
-                .a(f.a.b.a_2.a())
-                .b(f.h.i.c())
-                .a(this::showUserInfo, throwable -> com.apkfuns.logutils.b_2.a(throwable));
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(rx.schedulers.Schedulers.io())
+                .a(this::showUserInfo, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
     }
 
     private void showUserInfo(UserInfoResp userInfoResp) {
@@ -116,7 +116,7 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
 
             ClubUtils.fillUserInfoAssList(userInfo.getAss_list(),assAdapter);
         }else {
-            t.a(f_2.a(getApplicationContext()).a(userInfoResp.getMsg()).b("OK"), this);
+            t.a(Snackbar.with(getApplicationContext()).a(userInfoResp.getMsg()).b("OK"), this);
         }
     }
 

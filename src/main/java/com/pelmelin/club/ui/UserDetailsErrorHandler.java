@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared singleton that references no activity, so keeping it around does not hold a screen in
  * memory.
  */
-final class UserDetailsErrorHandler implements b_2 {
+final class UserDetailsErrorHandler implements Action1 {
   private static final UserDetailsErrorHandler instance = new UserDetailsErrorHandler();
 
   private UserDetailsErrorHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless error sink built on a static method, so one instance is reused everywhere.
  */
-final class UserDetailsFailureHandler implements b_2 {
+final class UserDetailsFailureHandler implements Action1 {
   private static final UserDetailsFailureHandler instance = new UserDetailsFailureHandler();
 
   private UserDetailsFailureHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Holds the activity so that follow responses reach the instance that started the request.
  */
-final class UserDetailsRespConsumer implements b_2 {
+final class UserDetailsRespConsumer implements Action1 {
   private final UserDetailsActivity activity;
 
   private UserDetailsRespConsumer(UserDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(UserDetailsActivity activity) {
+  public static Action1 create(UserDetailsActivity activity) {
     return new UserDetailsRespConsumer(activity);
   }
 

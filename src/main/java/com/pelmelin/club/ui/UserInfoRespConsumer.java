@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.UserInfoResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Passes the loaded user info to the activity it was created with.
  */
-final class UserInfoRespConsumer implements b_2 {
+final class UserInfoRespConsumer implements Action1 {
   private final UserDetailsActivity activity;
 
   private UserInfoRespConsumer(UserDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(UserDetailsActivity activity) {
+  public static Action1 create(UserDetailsActivity activity) {
     return new UserInfoRespConsumer(activity);
   }
 

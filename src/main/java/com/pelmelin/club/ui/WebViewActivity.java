@@ -50,11 +50,11 @@ public class WebViewActivity extends ToolbarBaseActivity {
     }
 
     private void reportAdClick(String id) {
-        c.bd body = RequestBodies.createTextBody(id);
+        okhttp3.RequestBody body = RequestBodies.createTextBody(id);
         ApiClient.getApi().clickAd(body)
                 .a(q())
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(WebViewActivity::onReportDone, WebViewActivity::onReportError);
     }
 
@@ -66,7 +66,7 @@ public class WebViewActivity extends ToolbarBaseActivity {
     }
 
     private static void onReportError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 
 

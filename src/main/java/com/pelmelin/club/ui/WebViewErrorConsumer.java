@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Cast failures and errors both end in a static logging call.
  */
-final class WebViewErrorConsumer implements b_2 {
+final class WebViewErrorConsumer implements Action1 {
   private static final WebViewErrorConsumer instance = new WebViewErrorConsumer();
 
   private WebViewErrorConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

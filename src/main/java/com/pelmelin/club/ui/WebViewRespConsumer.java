@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared stateless instance. The report result goes to a static method, so no activity is
  * captured.
  */
-final class WebViewRespConsumer implements b_2 {
+final class WebViewRespConsumer implements Action1 {
   private static final WebViewRespConsumer instance = new WebViewRespConsumer();
 
   private WebViewRespConsumer() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

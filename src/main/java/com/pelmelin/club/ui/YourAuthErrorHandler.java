@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Singleton with no state. Load errors go to a static handler.
  */
-final class YourAuthErrorHandler implements b_2 {
+final class YourAuthErrorHandler implements Action1 {
   private static final YourAuthErrorHandler instance = new YourAuthErrorHandler();
 
   private YourAuthErrorHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

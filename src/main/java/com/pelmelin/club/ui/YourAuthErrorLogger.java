@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless logger wrapper, reused through one shared instance.
  */
-final class YourAuthErrorLogger implements b_2 {
+final class YourAuthErrorLogger implements Action1 {
   private static final YourAuthErrorLogger instance = new YourAuthErrorLogger();
 
   private YourAuthErrorLogger() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

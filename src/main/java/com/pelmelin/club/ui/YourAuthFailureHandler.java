@@ -1,17 +1,17 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared instance. Errors go to the static showNetworkError and reference no activity.
  */
-final class YourAuthFailureHandler implements b_2 {
+final class YourAuthFailureHandler implements Action1 {
   private static final YourAuthFailureHandler instance = new YourAuthFailureHandler();
 
   private YourAuthFailureHandler() {
   }
 
-  public static b_2 getInstance() {
+  public static Action1 getInstance() {
     return instance;
   }
 

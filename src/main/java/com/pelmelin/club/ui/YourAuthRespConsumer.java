@@ -2,13 +2,13 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Receives the response to an auth request for the captured activity. Submit results use
  * YourAuthResultConsumer instead.
  */
-final class YourAuthRespConsumer implements b_2 {
+final class YourAuthRespConsumer implements Action1 {
 
   private final YourAuthActivity activity;
 
@@ -16,7 +16,7 @@ final class YourAuthRespConsumer implements b_2 {
     this.activity = activity;
   }
 
-  public static b_2 create(YourAuthActivity activity) {
+  public static Action1 create(YourAuthActivity activity) {
     return new YourAuthRespConsumer(activity);
   }
 

@@ -2,12 +2,12 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Sends submit responses to onAuthSubmitResult, kept apart from onAuthResult.
  */
-final class YourAuthResultConsumer implements b_2 {
+final class YourAuthResultConsumer implements Action1 {
 
   private final YourAuthActivity activity;
 
@@ -15,7 +15,7 @@ final class YourAuthResultConsumer implements b_2 {
     this.activity = activity;
   }
 
-  public static b_2 create(YourAuthActivity activity) {
+  public static Action1 create(YourAuthActivity activity) {
     return new YourAuthResultConsumer(activity);
   }
 

@@ -423,14 +423,14 @@ public class YourInfoActivity
         ApiClient.getApi()
                 .getUserInfo(loginUser.getId())
                 .compose(this.<YourInfoResp>bindToLifecycle())
-                .b(Schedulers.c())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(this::onUserInfoLoaded,
                         this::onLoadError);
     }
 
     private void onLoadError(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
         YourInfoActivity.this.reportError(throwable);
     }
 
@@ -538,14 +538,14 @@ public class YourInfoActivity
         ApiClient.getApi()
                 .uploadAvatar(params)
                 .compose(this.<BaseResp>bindToLifecycle())
-                .b(Schedulers.c())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onAvatarUploaded(item, resp),
                         this::onAvatarUploadError);
     }
 
     private void onAvatarUploadError(Throwable throwable) {
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
         // An upload failure stops the chain before saving, so nickname and signature edits are not
         // sent either. Editing stays on for a retry.
         alertDialog.dismiss();
@@ -579,7 +579,7 @@ public class YourInfoActivity
         ApiClient.getApi()
                 .updateUserInfo(userBean)
                 .compose(this.<BaseResp>bindToLifecycle())
-                .b(Schedulers.c())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onSaveSuccess(item, resp),
                         this::onSaveError);
@@ -591,7 +591,7 @@ public class YourInfoActivity
      */
     private void onSaveError(Throwable throwable) {
         alertDialog.dismiss();
-        LogUtils.a(throwable);
+        LogUtils.e(throwable);
     }
 
     private void onSaveSuccess(MenuItem item, BaseResp resp) {

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
-import cn.pedant.SweetAlert.e_2;
-import cn.pedant.SweetAlert.i;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 /**
  * Holds no activity, so one instance serves every dialog. The dialog that fired is passed to the
@@ -17,7 +17,7 @@ final class YourInfoDialogDismissListener implements i {
     return instance;
   }
 
-  @Override public void a(e_2 dialog) {
+  @Override public void a(SweetAlertDialog dialog) {
     YourInfoActivity.logout(dialog);
   }
 }

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
-import cn.pedant.SweetAlert.e_2;
-import cn.pedant.SweetAlert.i;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 /**
  * Hands the dialog that fired back to the activity.
@@ -20,7 +20,7 @@ final class YourInfoDialogListener implements i {
   /**
    * The same dialog instance reaches dismissDialog.
    */
-  @Override public void a(e_2 dialog) {
+  @Override public void a(SweetAlertDialog dialog) {
     activity.dismissDialog(dialog);
   }
 }

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Load errors go to the captured activity's onLoadError.
  */
-final class YourInfoErrorConsumer implements b_2 {
+final class YourInfoErrorConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private YourInfoErrorConsumer(YourInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoActivity activity) {
+  public static Action1 create(YourInfoActivity activity) {
     return new YourInfoErrorConsumer(activity);
   }
 

@@ -1,19 +1,19 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Routes errors from avatar upload to onAvatarUploadError, which is separate from the load and
  * save error paths.
  */
-final class YourInfoFailureConsumer implements b_2 {
+final class YourInfoFailureConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private YourInfoFailureConsumer(YourInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoActivity activity) {
+  public static Action1 create(YourInfoActivity activity) {
     return new YourInfoFailureConsumer(activity);
   }
 

@@ -1,18 +1,18 @@
 package com.pelmelin.club.ui;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Save failures go to onSaveError on the captured activity.
  */
-final class YourInfoMenuErrorConsumer implements b_2 {
+final class YourInfoMenuErrorConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private YourInfoMenuErrorConsumer(YourInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoActivity activity) {
+  public static Action1 create(YourInfoActivity activity) {
     return new YourInfoMenuErrorConsumer(activity);
   }
 

@@ -4,13 +4,13 @@ import android.view.MenuItem;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Captures the MenuItem when it is created, so the response acts on the item that started the
  * save.
  */
-final class YourInfoMenuRespConsumer implements b_2 {
+final class YourInfoMenuRespConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private final MenuItem menuItem;
@@ -20,7 +20,7 @@ final class YourInfoMenuRespConsumer implements b_2 {
     this.menuItem = menuItem;
   }
 
-  public static b_2 create(YourInfoActivity activity, MenuItem menuItem) {
+  public static Action1 create(YourInfoActivity activity, MenuItem menuItem) {
     return new YourInfoMenuRespConsumer(activity, menuItem);
   }
 

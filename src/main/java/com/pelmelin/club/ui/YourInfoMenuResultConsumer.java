@@ -4,13 +4,13 @@ import android.view.MenuItem;
 
 import com.pelmelin.club.data.BaseResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Keeps the MenuItem captured at creation, so the upload result is applied to the item that
  * triggered it.
  */
-final class YourInfoMenuResultConsumer implements b_2 {
+final class YourInfoMenuResultConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private final MenuItem menuItem;
@@ -20,7 +20,7 @@ final class YourInfoMenuResultConsumer implements b_2 {
     this.menuItem = menuItem;
   }
 
-  public static b_2 create(YourInfoActivity activity, MenuItem menuItem) {
+  public static Action1 create(YourInfoActivity activity, MenuItem menuItem) {
     return new YourInfoMenuResultConsumer(activity, menuItem);
   }
 

@@ -2,19 +2,19 @@ package com.pelmelin.club.ui;
 
 import com.pelmelin.club.data.YourInfoResp;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
  * Delivers loaded user info to the activity it was created with.
  */
-final class YourInfoRespConsumer implements b_2 {
+final class YourInfoRespConsumer implements Action1 {
   private final YourInfoActivity activity;
 
   private YourInfoRespConsumer(YourInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static b_2 create(YourInfoActivity activity) {
+  public static Action1 create(YourInfoActivity activity) {
     return new YourInfoRespConsumer(activity);
   }
 

@@ -15,10 +15,10 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
-import a.a.a.c_2;
+import de.greenrobot.event.EventBus;
 import butterknife.ButterKnife;
-import cn.pedant.SweetAlert.e_2;
-import cn.pedant.SweetAlert.i;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 import com.pelmelin.lframe.SweetDialogListener;
 import com.pelmelin.lframe.event.Label;
@@ -30,12 +30,12 @@ import com.pelmelin.lframe.util.ScreenUtils;
  * Holds the three reusable dialogs, the bar tint and measured bar heights, and finishes itself in
  * response to TypeHolder or Class events.
  */
-public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a_2 {
-    protected e_2 loginDialog;
-    protected e_2 alertDialog;
-    protected e_2 networkErrorDialog;
+public abstract class BaseActivity extends com.trello.rxlifecycle.components.support.RxAppCompatActivity {
+    protected SweetAlertDialog loginDialog;
+    protected SweetAlertDialog alertDialog;
+    protected SweetAlertDialog networkErrorDialog;
     protected abstract void initView();
-    protected com.a.a.a_2 systemBarTint;
+    protected com.readystatesoftware.systembartint.SystemBarTintManager systemBarTint;
     protected int statusBarHeight;
     protected int navBarHeight;
     protected View decorView;
@@ -64,7 +64,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
         // super.onCreate and initView.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        systemBarTint = new com.a.a.a_2(this);
+        systemBarTint = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
         // Translucent status is requested only on API 21 and up; below that the window keeps its
         // normal status bar.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -82,12 +82,12 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
         navBarHeight = ScreenUtils.getActionBarSize(this);
         ButterKnife.bind(this);
 
-        // isSticky chooses which of the two c_2 calls receives this activity; subclasses override
+        // isSticky chooses which of the two EventBus calls receives this activity; subclasses override
         // it to switch.
         if (isSticky()) {
-            c_2.a().b(this);
+            EventBus.getDefault().b(this);
         } else {
-            c_2.a().a(this);
+            EventBus.getDefault().a(this);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
         // One dialog is kept and reconfigured on every call, so settings from an earlier call stay
         // unless this call overwrites them.
         if (null == alertDialog) {
-            alertDialog = new e_2(this);
+            alertDialog = new SweetAlertDialog(this);
         }
         alertDialog.b().a(Color.parseColor("#A5DC86"));
         alertDialog.a(style);
@@ -164,7 +164,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
 
     public void showNetworkError(SweetDialogListener listener) {
         if (null == networkErrorDialog) {
-            networkErrorDialog = new e_2(this, 3);
+            networkErrorDialog = new SweetAlertDialog(this, 3);
         }
         // A showing dialog is dismissed first so the new text and handlers appear on a fresh show.
         if (networkErrorDialog.isShowing()) {
@@ -182,17 +182,17 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
         networkErrorDialog.show();
     }
 
-    private static void dispatchConfirmE(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchConfirmE(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onConfirm(dialog);
     }
 
-    private static void dispatchCancelD(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchCancelD(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onCancel(dialog);
     }
 
     public void showLoginPrompt(SweetDialogListener listener) {
         if (null == loginDialog) {
-            loginDialog = new e_2(this, 0);
+            loginDialog = new SweetAlertDialog(this, 0);
         }
         if (loginDialog.isShowing()) {
             loginDialog.dismiss();
@@ -209,38 +209,38 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
         loginDialog.show();
     }
 
-    private static void dispatchConfirmD(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchConfirmD(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onConfirm(dialog);
     }
 
-    private static void dispatchCancelC(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchCancelC(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onCancel(dialog);
     }
 
-    private static void dispatchConfirmC(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchConfirmC(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onConfirm(dialog);
     }
 
-    private static void dispatchCancelB(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchCancelB(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onCancel(dialog);
     }
 
-    private static void dispatchConfirmB(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchConfirmB(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onConfirm(dialog);
     }
 
-    private static void dispatchCancelA(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchCancelA(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onCancel(dialog);
     }
 
-    private static void dispatchConfirmA(SweetDialogListener listener, e_2 dialog) {
+    private static void dispatchConfirmA(SweetDialogListener listener, SweetAlertDialog dialog) {
         listener.onConfirm(dialog);
     }
 
     public void reportError(Throwable throwable) {
 
         // The message may be null; it is wrapped in a Label as is.
-        c_2.a().d(new Label(throwable.getMessage()));
+        EventBus.getDefault().d(new Label(throwable.getMessage()));
     }
 
     @Override
@@ -260,7 +260,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.a.a
             alertDialog = null;
         }
         ButterKnife.unbind(this);
-        c_2.a().c(this);
+        EventBus.getDefault().c(this);
         super.onDestroy();
     }
 

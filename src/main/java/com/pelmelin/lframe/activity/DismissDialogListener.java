@@ -1,6 +1,6 @@
 package com.pelmelin.lframe.activity;
 
-import cn.pedant.SweetAlert.e_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.pelmelin.lframe.SweetDialogListener;
 
@@ -13,12 +13,12 @@ class DismissDialogListener implements SweetDialogListener {
     DismissDialogListener(BaseActivity activity) {this.activity = activity;}
 
     @Override
-    public void onConfirm(e_2 dialog) {
+    public void onConfirm(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public void onCancel(e_2 dialog) {
+    public void onCancel(SweetAlertDialog dialog) {
         dialog.dismiss();
     }
 }

@@ -37,7 +37,7 @@ public abstract class ToolbarBaseActivity extends BaseActivity {
             // The back icon and navigation handler are set only when showBackButton returns true;
             // navigation taps act as the back key.
             if (showBackButton()) {
-                android.support.v7.a.a_2 actionBar = h();
+                android.support.v7.app.ActionBar actionBar = h();
                 if (null != actionBar) {
                     actionBar.a(true);
                     actionBar.a(R.drawable.back);
@@ -95,7 +95,7 @@ public abstract class ToolbarBaseActivity extends BaseActivity {
             a(toolbar);
             if (showBackButton()) {
 
-                android.support.v7.a.a_2 actionBar = h();
+                android.support.v7.app.ActionBar actionBar = h();
                 if (null != actionBar) {
                     actionBar.a(true);
                     actionBar.a(R.drawable.back);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Apply details carried between screens as a Parcelable. Every field is a String and may be null.
@@ -217,7 +217,7 @@ public class ApplyParam implements Parcelable {
      */
     public static void getClubLogo(ImageView imageView, String url) {
 
-        h_2.b(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .a(url)
                 .c()
                 .a()

@@ -15,7 +15,7 @@ public class ArticleTopViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding) {
-            this.binding = (MyClubAllTopItemBinding) android.a.f_2.a(itemView);
+            this.binding = (MyClubAllTopItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

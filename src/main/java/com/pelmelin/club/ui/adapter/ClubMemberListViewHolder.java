@@ -20,7 +20,7 @@ public class ClubMemberListViewHolder extends UltimateRecyclerviewViewHolder {
         // Only item rows get a binding. Calling bindItem on any other holder throws
         // NullPointerException.
         if (isItem) {
-            binding = (ItemClubMemberBinding) android.a.f_2.a(view);
+            binding = (ItemClubMemberBinding) android.databinding.DataBindingUtil.bind(view);
         }
     }
 

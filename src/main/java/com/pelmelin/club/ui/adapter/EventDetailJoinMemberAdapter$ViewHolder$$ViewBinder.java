@@ -2,8 +2,8 @@ package com.pelmelin.club.ui.adapter;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 public class EventDetailJoinMemberAdapter$ViewHolder$$ViewBinder<T extends EventDetailJoinMemberAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
   @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {

@@ -1,6 +1,6 @@
 package com.pelmelin.club.ui.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 
 import butterknife.Bind;
@@ -27,7 +27,7 @@ public class EventDetailJoinMemberAdapter$ViewHolder extends RecyclerView$ViewHo
     public EventDetailJoinMemberAdapter$ViewHolder(EventDetailJoinMemberAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        presenter = (ItemEventDetailJoinMemberBinding) DataBindingUtil.a(itemView);
+        presenter = (ItemEventDetailJoinMemberBinding) DataBindingUtil.bind(itemView);
         ButterKnife.bind(this, itemView);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Gallery;
 import android.widget.ImageView;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.IndexResp;
 import com.pelmelin.lframe.util.ScreenUtils;
@@ -42,7 +42,7 @@ public class HeadGalleryAdapter extends CoverFlowAdapter {
             imageView.setLayoutParams(new Gallery.LayoutParams(imageWidth, imageHeight));
         }
         String picture = heads.get(i).getPicture();
-        h_2.b(context)
+        Glide.with(context)
                 .a("http://api.example/" + picture)
                 .c().a()
                 .a(R.drawable.back)

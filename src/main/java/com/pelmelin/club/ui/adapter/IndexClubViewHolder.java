@@ -17,7 +17,7 @@ public class IndexClubViewHolder extends UltimateRecyclerviewViewHolder {
     public IndexClubViewHolder(IndexClubListAdapter adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (ItemClubBinding) android.a.f_2.a(itemView);
+        if (isItem) binding = (ItemClubBinding) android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.pelmelin.club.ui.adapter;
 
-import android.support.v7.widget.RecyclerView$ViewHolder;
+import android.support.v7.widget.RecyclerView.ViewHolder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ public class LegendEventListAdapter$ViewHolder extends RecyclerView$ViewHolder i
         super(itemView);
         this.adapter = adapter;
         ButterKnife.bind(this, itemView);
-        presenter = DataBindingUtil.a(itemView);
+        presenter = DataBindingUtil.bind(itemView);
         // picture spans the item width with a 10:3 width-to-height ratio
         ViewGroup.LayoutParams layoutParams = mItemLegendEventPic.getLayoutParams();
         // Example: itemWidth 1055 makes the picture 1045 wide. The height uses the full itemWidth:

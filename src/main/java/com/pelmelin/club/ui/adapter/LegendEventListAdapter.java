@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView$Adapter;
+import android.support.v7.widget.RecyclerView.Adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -17,7 +17,7 @@ public class LegendViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding) {
-            this.binding = (ItemHistoryLegendBinding) android.a.f_2.a(itemView);
+            this.binding = (ItemHistoryLegendBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

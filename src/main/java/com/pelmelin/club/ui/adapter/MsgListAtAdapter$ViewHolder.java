@@ -30,7 +30,7 @@ public class MsgListAtAdapter$ViewHolder extends UltimateRecyclerviewViewHolder 
         super(itemView);
         this.adapter = adapter;
         if (hasBinding) {
-            presenter = DataBindingUtil.a(itemView);
+            presenter = DataBindingUtil.bind(itemView);
             ButterKnife.bind(this, itemView);
         }
 
@@ -43,6 +43,6 @@ public class MsgListAtAdapter$ViewHolder extends UltimateRecyclerviewViewHolder 
     @OnClick(R.id.rb_item_msg_replay)
     void onReplayClickListener() {
         // Only logs. A reply tap has no other effect here.
-        LogUtils.a("replay is click");
+        LogUtils.e("replay is click");
     }
 }

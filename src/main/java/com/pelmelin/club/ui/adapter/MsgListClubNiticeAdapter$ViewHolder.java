@@ -26,7 +26,7 @@ public class MsgListClubNiticeAdapter$ViewHolder extends UltimateRecyclerviewVie
         // When hasBinding is false, presenter and the status view stay null, and bind or onClick
         // would throw NullPointerException.
         if (hasBinding) {
-            presenter = DataBindingUtil.a(itemView);
+            presenter = DataBindingUtil.bind(itemView);
             ButterKnife.bind(this, itemView);
         }
 

@@ -27,7 +27,7 @@ public class MsgListReplyAdapter$ViewHolder extends UltimateRecyclerviewViewHold
         this.adapter = adapter;
         // When hasBinding is false, presenter and rbItemMsgReplay stay null.
         if (hasBinding) {
-            presenter = DataBindingUtil.a(itemView);
+            presenter = DataBindingUtil.bind(itemView);
             ButterKnife.bind(this, itemView);
         }
 

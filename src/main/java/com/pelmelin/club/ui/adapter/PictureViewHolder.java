@@ -17,7 +17,7 @@ public class PictureViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (createHeader)
-            this.binding = (ItemHistoryImagesBinding) android.a.f_2.a(itemView);
+            this.binding = (ItemHistoryImagesBinding) android.databinding.DataBindingUtil.bind(itemView);
     }
 
     public void bind(HistoryDetailsResp.BodyEntity.PictureEntity picture) {

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pager over the given fragments. Page order and count follow that list.
  */
-public class TabPagerAdapter extends android.support.v4.b.ax {
+public class TabPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
     /**
      * This empty list is replaced by the constructor argument.

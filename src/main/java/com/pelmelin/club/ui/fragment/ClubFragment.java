@@ -44,7 +44,7 @@ public class ClubFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
-        binding = (ClubBinding) android.a.f_2.a(inflater, R.layout.club, container, false);
+        binding = (ClubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club, container, false);
         return binding.e();
     }
 
@@ -106,8 +106,8 @@ public class ClubFragment extends BaseFragment {
      */
     private void loadClubs() {
         ApiClient.getApi().getIndexClubList(schoolId, sourceTag)
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .c(ClubFragment::extractBody)
                 .a(this::showClubs, ClubFragment::logError);
     }
@@ -116,6 +116,6 @@ public class ClubFragment extends BaseFragment {
      * Only the message is logged, so the stack trace is lost.
      */
     private static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e.getMessage());
+        com.apkfuns.logutils.LogUtils.e(e.getMessage());
     }
 }

@@ -3,13 +3,13 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as one instance, with no fragment reference.
  */
-final class ClubFragmentErrorAction implements f.c.b_2 {
+final class ClubFragmentErrorAction implements rx.functions.Action1 {
     private static final ClubFragmentErrorAction INSTANCE = new ClubFragmentErrorAction();
 
     private ClubFragmentErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Hands the mapped club list to the fragment.
  */
-final class ClubFragmentListAction implements f.c.b_2 {
+final class ClubFragmentListAction implements rx.functions.Action1 {
     private final ClubFragment fragment;
 
     private ClubFragmentListAction(ClubFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static f.c.b_2 create(ClubFragment fragment) {
+    public static rx.functions.Action1 create(ClubFragment fragment) {
         return new ClubFragmentListAction(fragment);
     }
 

@@ -49,7 +49,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
-        binding = (ClubHistoryEventBinding) android.a.f_2.a(inflater, R.layout.club_history_event, container, false);
+        binding = (ClubHistoryEventBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_event, container, false);
 
         return binding.e();
     }
@@ -95,7 +95,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
                 urvClubHistoryEvent.disableLoadmore();
         } else {
             // For any other code, the server message is shown in a snackbar and no rows are added.
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
         }
     }
 
@@ -123,10 +123,10 @@ public class ClubHistoryEventFragment extends BaseFragment {
         if (!TextUtils.isEmpty(eventId))
             ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
                     ++page + "", AppConstants.pageSize + "", null)
-                    .b(f.h.i.c()).a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::onEventsLoaded, ClubHistoryEventFragment::logError);
         else
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a("数据错误,请稍候重试").b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a("数据错误,请稍候重试").b("OK"), getActivity());
     }
 
     private void reloadPage(int firstVisibleItem, int totalItemCount) {
@@ -137,6 +137,6 @@ public class ClubHistoryEventFragment extends BaseFragment {
      * Logs the whole throwable, not just its message.
      */
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 }

@@ -66,7 +66,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
         urvClubHistoryFigure.disableLoadmore();
       }
     } else {
-      com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext())
+      com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
           .a(resp.getMsg())
           .b("OK"), getActivity());
     }
@@ -76,7 +76,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
    * Failed requests are only logged. Nothing is added to the list and load-more is left as it was.
    */
   static void logError(Throwable e) {
-    com.apkfuns.logutils.b_2.a(e);
+    com.apkfuns.logutils.LogUtils.e(e);
   }
 
   /**
@@ -88,18 +88,18 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
     if (!TextUtils.isEmpty(clubId)) {
       ApiClient.getApi()
           .getClubMemberList(user.getId(), clubId, keyword, (++page) + "", AppConstants.pageSize, null)
-          .b(f.h.i.c())
-          .a(f.a.b.a_2.a())
+          .b(rx.schedulers.Schedulers.io())
+          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
           .a(this::onMembersLoaded, ClubHistoryPeopleFragment::logError);
     } else {
-      com.nispok.snackbar.t.a(
-          com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a("数据错误,请稍候重试")
+      com.nispok.snackbar.SnackbarManager.show(
+          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a("数据错误,请稍候重试")
               .b("OK"), getActivity());
     }
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (ClubHistoryFigureBinding) android.a.f_2.a(inflater, R.layout.club_history_figure, container, false);
+    binding = (ClubHistoryFigureBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_figure, container, false);
     return binding.e();
   }
 

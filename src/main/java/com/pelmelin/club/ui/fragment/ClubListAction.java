@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * Hands the mapped club list to the fragment.
  */
-final class ClubListAction implements f.c.b_2 {
+final class ClubListAction implements rx.functions.Action1 {
     private final ClubListFragment fragment;
     private ClubListAction(ClubListFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static f.c.b_2 create(ClubListFragment fragment) {
+    public static rx.functions.Action1 create(ClubListFragment fragment) {
         return new ClubListAction(fragment);
     }
 

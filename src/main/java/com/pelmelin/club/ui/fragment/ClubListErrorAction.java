@@ -3,13 +3,13 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as one instance, with no fragment reference.
  */
-final class ClubListErrorAction implements f.c.b_2 {
+final class ClubListErrorAction implements rx.functions.Action1 {
     private static final ClubListErrorAction INSTANCE = new ClubListErrorAction();
 
     private ClubListErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

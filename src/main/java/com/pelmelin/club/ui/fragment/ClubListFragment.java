@@ -20,7 +20,7 @@ import com.pelmelin.club.ui.adapter.ClubListAdapter;
 import com.pelmelin.club.util.ClubUtils;
 import com.pelmelin.club.util.UserPrefs;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
-import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter$RecyclerViewOnItemClickListener;
+import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter.RecyclerViewOnItemClickListener;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public class ClubListFragment extends BaseFragment {
   /**
    * Holds the result of the last getClubList chain. It stays null if no request was ever started.
    */
-  private f.aa subscription;
+  private rx.Subscription subscription;
   private ItemTouchListenerAdapter$RecyclerViewOnItemClickListener itemClickListener =
       new ClubListItemClickListener(this);
 
@@ -96,8 +96,8 @@ public class ClubListFragment extends BaseFragment {
     if (tabPosition != -1) {
       subscription = ApiClient.getApi()
           .getClubList(userId, schoolId, groupId, null, "" + (++page), "" + AppConstants.pageSize, null)
-          .b(f.h.i.c())
-          .a(f.a.b.a_2.a())
+          .b(rx.schedulers.Schedulers.io())
+          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
           .c(ClubListFragment::extractList)
           .a(this::onListLoaded, ClubListFragment::logError);
     }
@@ -107,11 +107,11 @@ public class ClubListFragment extends BaseFragment {
    * Failures are only logged. The list and load-more are left as they were.
    */
   private static void logError(Throwable throwable) {
-    com.apkfuns.logutils.b_2.a(throwable);
+    com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (ClubListBinding) android.a.f_2.a(inflater, R.layout.fragment_club_list, container, false);
+    binding = (ClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_list, container, false);
     return binding.e();
   }
 

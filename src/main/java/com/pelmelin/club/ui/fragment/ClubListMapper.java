@@ -5,13 +5,13 @@ import com.pelmelin.club.data.ClubListResp;
 /**
  * Stateless response mapper shared as one instance.
  */
-final class ClubListMapper implements f.c.f_2 {
+final class ClubListMapper implements rx.functions.Func1 {
     private static final ClubListMapper INSTANCE = new ClubListMapper();
 
     private ClubListMapper() {
     }
 
-    public static f.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

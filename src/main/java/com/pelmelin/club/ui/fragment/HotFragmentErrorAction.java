@@ -3,12 +3,12 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as a single instance. It holds no fragment reference.
  */
-final class HotFragmentErrorAction implements f.c.b_2 {
+final class HotFragmentErrorAction implements rx.functions.Action1 {
     private static final HotFragmentErrorAction INSTANCE = new HotFragmentErrorAction();
     private HotFragmentErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -5,13 +5,13 @@ import com.pelmelin.club.data.IndexClubListResp;
 /**
  * Stateless response mapper shared as one instance.
  */
-final class IndexClubMapper implements f.c.f_2 {
+final class IndexClubMapper implements rx.functions.Func1 {
     private static final IndexClubMapper INSTANCE = new IndexClubMapper();
 
     private IndexClubMapper() {
     }
 
-    public static f.c.f_2 getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -3,13 +3,13 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as one instance, with no fragment reference.
  */
-final class MemberErrorAction implements f.c.b_2 {
+final class MemberErrorAction implements rx.functions.Action1 {
     private static final MemberErrorAction INSTANCE = new MemberErrorAction();
 
     private MemberErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

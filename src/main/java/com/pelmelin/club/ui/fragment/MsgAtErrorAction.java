@@ -3,12 +3,12 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as one instance, without any fragment reference.
  */
-final class MsgAtErrorAction implements f.c.b_2 {
+final class MsgAtErrorAction implements rx.functions.Action1 {
     private static final MsgAtErrorAction INSTANCE = new MsgAtErrorAction();
     private MsgAtErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -6,13 +6,13 @@ import com.pelmelin.club.data.MsgAtListResp;
  * Hands an at-message list response to the fragment. The argument must be a MsgAtListResp, or the
  * cast throws.
  */
-final class MsgAtListAction implements f.c.b_2 {
+final class MsgAtListAction implements rx.functions.Action1 {
     private final MsgAtListFragment fragment;
     private MsgAtListAction(MsgAtListFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static f.c.b_2 create(MsgAtListFragment fragment) {
+    public static rx.functions.Action1 create(MsgAtListFragment fragment) {
         return new MsgAtListAction(fragment);
     }
 

@@ -57,8 +57,8 @@ public class MsgAtListFragment extends BaseFragment {
         urvMsgAtList.disableLoadmore();
       }
     } else {
-      com.nispok.snackbar.t.a(
-          com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(msgAtListResp.getMsg())
+      com.nispok.snackbar.SnackbarManager.show(
+          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(msgAtListResp.getMsg())
               .b("OK"), getActivity());
     }
   }
@@ -71,18 +71,18 @@ public class MsgAtListFragment extends BaseFragment {
     if (user != null) {
       ApiClient.getApi()
           .getMsgAtList(user.getId(), (++page) + "", AppConstants.pageSize, null)
-          .b(f.h.i.c())
-          .a(f.a.b.a_2.a())
+          .b(rx.schedulers.Schedulers.io())
+          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
           .a(this::onAtListLoaded, MsgAtListFragment::logError);
     }
   }
 
   static void logError(Throwable throwable) {
-    com.apkfuns.logutils.b_2.a(throwable);
+    com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (MsgAtListBinding) android.a.f_2.a(inflater, R.layout.msg_at_list, container, false);
+    binding = (MsgAtListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_at_list, container, false);
     return binding.e();
   }
 

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Holds no state, so one shared instance serves every fragment.
  */
-final class MsgClubErrorAction implements f.c.b_2 {
+final class MsgClubErrorAction implements rx.functions.Action1 {
     private static final MsgClubErrorAction INSTANCE = new MsgClubErrorAction();
 
     private MsgClubErrorAction() {
@@ -14,7 +14,7 @@ final class MsgClubErrorAction implements f.c.b_2 {
         MsgClubListFragment.logError((Throwable) error);
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 }

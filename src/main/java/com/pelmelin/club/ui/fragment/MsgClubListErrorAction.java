@@ -1,20 +1,20 @@
 package com.pelmelin.club.ui.fragment;
 
-import f.c.b_2;
+import rx.functions.Action1;
 
 /**
- * Adapts a b_2 callback to the fragment: the single argument is handed on to showError as a
+ * Adapts a Action1 callback to the fragment: the single argument is handed on to showError as a
  * Throwable.
  */
 final class MsgClubListErrorAction
-implements b_2 {
+implements Action1 {
     private final MsgClubListFragment fragment;
 
     private MsgClubListErrorAction(MsgClubListFragment msgClubListFragment) {
         this.fragment = msgClubListFragment;
     }
 
-    public static b_2 create(MsgClubListFragment msgClubListFragment) {
+    public static Action1 create(MsgClubListFragment msgClubListFragment) {
         return new MsgClubListErrorAction(msgClubListFragment);
     }
 

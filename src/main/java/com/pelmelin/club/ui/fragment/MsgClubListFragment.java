@@ -59,8 +59,8 @@ public class MsgClubListFragment extends BaseFragment {
       adapter.clearItems();
       loadNoticeList();
     }
-    com.nispok.snackbar.t.a(
-        com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(resp.getMsg())
+    com.nispok.snackbar.SnackbarManager.show(
+        com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg())
             .b("OK"), getActivity());
   }
 
@@ -85,8 +85,8 @@ public class MsgClubListFragment extends BaseFragment {
         urvMsgClubList.disableLoadmore();
       }
     } else {
-      com.nispok.snackbar.t.a(
-          com.nispok.snackbar.f_2.a(getActivity().getApplicationContext())
+      com.nispok.snackbar.SnackbarManager.show(
+          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
               .a(msgNoticeListResp.getMsg()).b("OK"), getActivity());
     }
   }
@@ -94,8 +94,8 @@ public class MsgClubListFragment extends BaseFragment {
   private void markAsRead(String id) {
     ApiClient.getApi()
         .readNotice(id)
-        .a(f.a.b.a_2.a())
-        .b(f.h.i.c())
+        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .b(rx.schedulers.Schedulers.io())
         .a(this::onActionResult, this::showError);
   }
 
@@ -107,8 +107,8 @@ public class MsgClubListFragment extends BaseFragment {
       ApiClient.getApi()
           .getMsgNoticeList(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
               AppConstants.sortOrderAsc)
-          .b(f.h.i.c())
-          .a(f.a.b.a_2.a())
+          .b(rx.schedulers.Schedulers.io())
+          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
           .a(this::onNoticeListLoaded, MsgClubListFragment::logError);
     }
   }
@@ -118,18 +118,18 @@ public class MsgClubListFragment extends BaseFragment {
    * be null.
    */
   final void showError(Throwable e) {
-    com.apkfuns.logutils.b_2.a(e);
-    com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext())
+    com.apkfuns.logutils.LogUtils.e(e);
+    com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
         .a(e.getMessage())
         .b("OK"), getActivity());
   }
 
   static void logError(Throwable throwable) {
-    com.apkfuns.logutils.b_2.a(throwable);
+    com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (MsgClubListBinding) android.a.f_2.a(inflater, R.layout.msg_club_list, container, false);
+    binding = (MsgClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_club_list, container, false);
     return binding.e();
   }
 

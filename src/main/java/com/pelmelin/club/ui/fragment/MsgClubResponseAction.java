@@ -5,7 +5,7 @@ import com.pelmelin.club.data.MsgNoticeListResp;
 /**
  * Response callback. The result must be a MsgNoticeListResp, or the cast throws.
  */
-final class MsgClubResponseAction implements f.c.b_2 {
+final class MsgClubResponseAction implements rx.functions.Action1 {
     private final MsgClubListFragment fragment;
 
     private MsgClubResponseAction(MsgClubListFragment fragment) {
@@ -17,7 +17,7 @@ final class MsgClubResponseAction implements f.c.b_2 {
         this.fragment.onNoticeListLoaded((MsgNoticeListResp) result);
     }
 
-    public static f.c.b_2 create(MsgClubListFragment fragment) {
+    public static rx.functions.Action1 create(MsgClubListFragment fragment) {
         return new MsgClubResponseAction( fragment);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Holds no state, so one shared instance serves every fragment.
  */
-final class MsgReplayErrorAction implements f.c.b_2 {
+final class MsgReplayErrorAction implements rx.functions.Action1 {
     private static final MsgReplayErrorAction INSTANCE = new MsgReplayErrorAction();
 
     private MsgReplayErrorAction() {
@@ -14,7 +14,7 @@ final class MsgReplayErrorAction implements f.c.b_2 {
         MsgReplayListFragment.logError((Throwable) error);
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 }

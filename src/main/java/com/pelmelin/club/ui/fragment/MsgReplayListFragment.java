@@ -101,13 +101,13 @@ public class MsgReplayListFragment extends BaseFragment {
             // The pre-increment sends "1" on the first call and "2" on the next. With no stored
             // user nothing is sent and page stays as it was. Errors are only logged.
             ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
-                    .b(f.h.i.c())
-                    .a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::onRepliesLoaded, MsgReplayListFragment::logError);
         }
     }
 
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 }

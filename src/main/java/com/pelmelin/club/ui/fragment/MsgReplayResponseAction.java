@@ -5,7 +5,7 @@ import com.pelmelin.club.data.MsgReplyListResp;
 /**
  * Response callback. The result must be a MsgReplyListResp, or the cast throws.
  */
-final class MsgReplayResponseAction implements f.c.b_2 {
+final class MsgReplayResponseAction implements rx.functions.Action1 {
     private final MsgReplayListFragment fragment;
 
     private MsgReplayResponseAction(MsgReplayListFragment fragment) {
@@ -17,7 +17,7 @@ final class MsgReplayResponseAction implements f.c.b_2 {
         this.fragment.onRepliesLoaded((MsgReplyListResp) result);
     }
 
-    public static f.c.b_2 create(MsgReplayListFragment fragment) {
+    public static rx.functions.Action1 create(MsgReplayListFragment fragment) {
         return new MsgReplayResponseAction( fragment);
     }
 }

@@ -5,7 +5,7 @@ import com.pelmelin.club.data.BaseResp;
 /**
  * Callback for a BaseResp result. Any other type throws on the cast.
  */
-final class MsgSysBaseResponseAction implements f.c.b_2 {
+final class MsgSysBaseResponseAction implements rx.functions.Action1 {
     private final MsgSysListFragment fragment;
 
     private MsgSysBaseResponseAction(MsgSysListFragment fragment) {
@@ -17,7 +17,7 @@ final class MsgSysBaseResponseAction implements f.c.b_2 {
         this.fragment.onActionResult((BaseResp) result);
     }
 
-    public static f.c.b_2 create(MsgSysListFragment fragment) {
+    public static rx.functions.Action1 create(MsgSysListFragment fragment) {
         return new MsgSysBaseResponseAction( fragment);
     }
 }

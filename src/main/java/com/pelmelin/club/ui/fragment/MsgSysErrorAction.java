@@ -3,7 +3,7 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Holds no state, so one shared instance serves every fragment.
  */
-final class MsgSysErrorAction implements f.c.b_2 {
+final class MsgSysErrorAction implements rx.functions.Action1 {
     private static final MsgSysErrorAction INSTANCE = new MsgSysErrorAction();
 
     private MsgSysErrorAction() {
@@ -14,7 +14,7 @@ final class MsgSysErrorAction implements f.c.b_2 {
         MsgSysListFragment.logError((Throwable) error);
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 }

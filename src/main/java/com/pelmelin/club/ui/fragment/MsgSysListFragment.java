@@ -109,7 +109,7 @@ public class MsgSysListFragment extends BaseFragment {
      * Handles mark-as-read failures. Unlike logError, it also shows the message to the user.
      */
     final void onLoadError(Throwable throwable) {
-        com.apkfuns.logutils.b_2.a(throwable);
+        com.apkfuns.logutils.LogUtils.e(throwable);
         SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(throwable.getMessage()).b("OK"), getActivity());
     }
 
@@ -131,8 +131,8 @@ public class MsgSysListFragment extends BaseFragment {
 
     private void markAsRead(String id) {
         ApiClient.getApi().setNoticeRead(id)
-                .a(f.a.b.a_2.a())
-                .b(f.h.i.c())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(rx.schedulers.Schedulers.io())
                 .a(this::onActionResult, this::onLoadError);
     }
 
@@ -143,13 +143,13 @@ public class MsgSysListFragment extends BaseFragment {
             // stored.
             ApiClient.getApi()
                     .getFollowList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc)
-                    .b(f.h.i.c())
-                    .a(f.a.b.a_2.a())
+                    .b(rx.schedulers.Schedulers.io())
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .a(this::onSysListLoaded, MsgSysListFragment::logError);
         }
     }
 
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 }

@@ -5,7 +5,7 @@ import com.pelmelin.club.data.MsgSysListResp;
 /**
  * Response callback. The result must be a MsgSysListResp, or the cast throws.
  */
-final class MsgSysResponseAction implements f.c.b_2 {
+final class MsgSysResponseAction implements rx.functions.Action1 {
     private final MsgSysListFragment fragment;
 
     private MsgSysResponseAction(MsgSysListFragment fragment) {
@@ -17,7 +17,7 @@ final class MsgSysResponseAction implements f.c.b_2 {
         this.fragment.onSysListLoaded((MsgSysListResp) result);
     }
 
-    public static f.c.b_2 create(MsgSysListFragment fragment) {
+    public static rx.functions.Action1 create(MsgSysListFragment fragment) {
         return new MsgSysResponseAction( fragment);
     }
 }

@@ -4,7 +4,7 @@ package com.pelmelin.club.ui.fragment;
  * Unlike the shared error action, this one keeps a fragment reference, because onLoadError is an
  * instance method.
  */
-final class MsgSysThrowableAction implements f.c.b_2 {
+final class MsgSysThrowableAction implements rx.functions.Action1 {
     private final MsgSysListFragment fragment;
 
     private MsgSysThrowableAction(MsgSysListFragment fragment) {
@@ -16,7 +16,7 @@ final class MsgSysThrowableAction implements f.c.b_2 {
         this.fragment.onLoadError((Throwable) error);
     }
 
-    public static f.c.b_2 create(MsgSysListFragment fragment) {
+    public static rx.functions.Action1 create(MsgSysListFragment fragment) {
         return new MsgSysThrowableAction( fragment);
     }
 }

@@ -6,7 +6,7 @@ import com.pelmelin.club.data.ArticleTopResp;
 /**
  * Combines two responses into one result for the fragment.
  */
-final class MyClubAllCombineFunc implements f.c.g {
+final class MyClubAllCombineFunc implements rx.functions.Func2 {
     private final MyClubAllFragment fragment;
 
     private MyClubAllCombineFunc(MyClubAllFragment fragment) {
@@ -18,7 +18,7 @@ final class MyClubAllCombineFunc implements f.c.g {
         return this.fragment.mergeResponses((ArticleTopResp) topResp, (ArticleResp) articleResp);
     }
 
-    public static f.c.g create(MyClubAllFragment fragment) {
+    public static rx.functions.Func2 create(MyClubAllFragment fragment) {
         return new MyClubAllCombineFunc( fragment);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Passes the merged result to the fragment. Anything other than MyClubAllData throws on the cast.
  */
-final class MyClubAllDataAction implements f.c.b_2 {
+final class MyClubAllDataAction implements rx.functions.Action1 {
     private final MyClubAllFragment fragment;
 
     private MyClubAllDataAction(MyClubAllFragment fragment) {
@@ -15,7 +15,7 @@ final class MyClubAllDataAction implements f.c.b_2 {
         this.fragment.showData((MyClubAllData) result);
     }
 
-    public static f.c.b_2 create(MyClubAllFragment fragment) {
+    public static rx.functions.Action1 create(MyClubAllFragment fragment) {
         return new MyClubAllDataAction( fragment);
     }
 }

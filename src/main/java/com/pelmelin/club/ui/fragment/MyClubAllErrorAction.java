@@ -3,7 +3,7 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Holds no state, so one shared instance serves every fragment.
  */
-final class MyClubAllErrorAction implements f.c.b_2 {
+final class MyClubAllErrorAction implements rx.functions.Action1 {
     private static final MyClubAllErrorAction INSTANCE = new MyClubAllErrorAction();
 
     private MyClubAllErrorAction() {
@@ -14,7 +14,7 @@ final class MyClubAllErrorAction implements f.c.b_2 {
         MyClubAllFragment.logError((Throwable) error);
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import com.pelmelin.club.util.UserPrefs;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
-import f.h_2;
+import rx.Observable;
 
 import java.util.List;
 
@@ -120,17 +120,17 @@ public class MyClubAllFragment extends BaseFragment {
         // Both requests are combined into one result, so showData runs only after both respond.
         // The top request sends the same fixed arguments every time; only the article page
         // advances.
-        h_2
+        Observable
                 .b(api.getAssTop(clubId, "1", "2", null),
                         api.getClubOrder(AppConstants.statusOff, clubId, "" + ++page, AppConstants.pageSize, null),
                         this::mergeResponses)
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::showData, MyClubAllFragment::logError);
     }
 
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 
     @Override

@@ -104,13 +104,13 @@ public class MyClubHotFragment extends BaseFragment {
         // There is no user check here, and clubId is whatever the last event set. page is
         // pre-incremented, so the first request is page 1.
         ApiClient.getApi().getAssHot(clubId, "" + ++page, AppConstants.pageSize, null)
-                .b(f.h.i.c())
-                .a(f.a.b.a_2.a())
+                .b(rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(this::onArticlesLoaded, MyClubHotFragment::logError);
     }
 
     static void logError(Throwable e) {
-        com.apkfuns.logutils.b_2.a(e);
+        com.apkfuns.logutils.LogUtils.e(e);
     }
 
     public void onEventMainThread(EntityHolder entityHolder) {

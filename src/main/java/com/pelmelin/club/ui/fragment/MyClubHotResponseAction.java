@@ -5,7 +5,7 @@ import com.pelmelin.club.data.ArticleResp;
 /**
  * Response callback. The result must be an ArticleResp, or the cast throws.
  */
-final class MyClubHotResponseAction implements f.c.b_2 {
+final class MyClubHotResponseAction implements rx.functions.Action1 {
     private final MyClubHotFragment fragment;
 
     private MyClubHotResponseAction(MyClubHotFragment fragment) {
@@ -17,7 +17,7 @@ final class MyClubHotResponseAction implements f.c.b_2 {
         this.fragment.onArticlesLoaded((ArticleResp) result);
     }
 
-    public static f.c.b_2 create(MyClubHotFragment fragment) {
+    public static rx.functions.Action1 create(MyClubHotFragment fragment) {
         return new MyClubHotResponseAction( fragment);
     }
 }

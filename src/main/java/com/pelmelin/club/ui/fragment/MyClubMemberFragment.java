@@ -61,7 +61,7 @@ public class MyClubMemberFragment extends BaseFragment {
         } else {
             // Error path: shows the server's message with an "OK" action and keeps the current
             // rows.
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
         }
     }
 
@@ -75,7 +75,7 @@ public class MyClubMemberFragment extends BaseFragment {
         {
             // The page counter is pre-incremented only when a request is actually sent. After a
             // reset to 0, the first request asks for page "1", the next for "2".
-            ApiClient.getApi().getClubMembers(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).b(f.h.i.c()).a(f.a.b.a_2.a()).a(MemberListAction.create(this), MemberErrorAction.getInstance());
+            ApiClient.getApi().getClubMembers(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(MemberListAction.create(this), MemberErrorAction.getInstance());
         }
     }
 
@@ -83,7 +83,7 @@ public class MyClubMemberFragment extends BaseFragment {
      * Static so the shared error action can log without holding a fragment.
      */
     final static void logError(Throwable err) {
-        com.apkfuns.logutils.b_2.a(err);
+        com.apkfuns.logutils.LogUtils.e(err);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class MyClubNoticeFragment extends BaseFragment {
         } else {
             // Error path: shows the server's message with an "OK" action and keeps the current
             // rows.
-            com.nispok.snackbar.t.a(com.nispok.snackbar.f_2.a(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
         }
     }
 
@@ -78,14 +78,14 @@ public class MyClubNoticeFragment extends BaseFragment {
      * Static so the shared error action can log without holding a fragment.
      */
     final static void logError(Throwable err) {
-        com.apkfuns.logutils.b_2.a(err);
+        com.apkfuns.logutils.LogUtils.e(err);
     }
 
     /**
      * Page is pre-incremented, so after a reset to 0 the first request asks for page "1".
      */
     private void loadNotices() {
-        ApiClient.getApi().getNoticeList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).b(f.h.i.c()).a(f.a.b.a_2.a()).a(NoticeListAction.create(this), NoticeErrorAction.getInstance());
+        ApiClient.getApi().getNoticeList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(NoticeListAction.create(this), NoticeErrorAction.getInstance());
     }
 
     @Override

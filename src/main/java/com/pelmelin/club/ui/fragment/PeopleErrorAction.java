@@ -3,12 +3,12 @@ package com.pelmelin.club.ui.fragment;
 /**
  * Stateless error handler shared as one instance, with no fragment reference.
  */
-final class PeopleErrorAction implements f.c.b_2 {
+final class PeopleErrorAction implements rx.functions.Action1 {
     private static final PeopleErrorAction INSTANCE = new PeopleErrorAction();
     private PeopleErrorAction() {
     }
 
-    public static f.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

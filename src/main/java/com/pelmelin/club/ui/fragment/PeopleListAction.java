@@ -6,13 +6,13 @@ import com.pelmelin.club.data.ClubMemberListResp;
  * Hands a member-list response to the fragment. The argument must be a ClubMemberListResp, or the
  * cast throws.
  */
-final class PeopleListAction implements f.c.b_2 {
+final class PeopleListAction implements rx.functions.Action1 {
     private final ClubHistoryPeopleFragment fragment;
     private PeopleListAction(ClubHistoryPeopleFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static f.c.b_2 create(ClubHistoryPeopleFragment fragment) {
+    public static rx.functions.Action1 create(ClubHistoryPeopleFragment fragment) {
         return new PeopleListAction(fragment);
     }
 
