@@ -6,13 +6,13 @@ public class BehaveListResp$BodyEntity {
     /**
      * The field is named List. It is null until set, so check it before iterating.
      */
-    private List<BehaveListResp$BodyEntity$ListEntity> List;
+    private List<BehaveListResp.BodyEntity.ListEntity> List;
 
-    public List<BehaveListResp$BodyEntity$ListEntity> getList() {
+    public List<BehaveListResp.BodyEntity.ListEntity> getList() {
         return List;
     }
 
-    public void setList(List<BehaveListResp$BodyEntity$ListEntity> List) {
+    public void setList(List<BehaveListResp.BodyEntity.ListEntity> List) {
         this.List = List;
     }
 }

@@ -12,7 +12,7 @@ public class BehaveListResp {
 
     private String code;
     private String msg;
-    private BehaveListResp$BodyEntity body;
+    private BehaveListResp.BodyEntity body;
 
     /**
      * A null or empty time shows "未知". Otherwise the value is formatted as Unix time with month,
@@ -36,11 +36,11 @@ public class BehaveListResp {
     }
 
 
-    public BehaveListResp$BodyEntity getBody() {
+    public BehaveListResp.BodyEntity getBody() {
         return body;
     }
 
-    public void setBody(BehaveListResp$BodyEntity body) {
+    public void setBody(BehaveListResp.BodyEntity body) {
         this.body = body;
     }
 

@@ -10,7 +10,7 @@ public class ClubDetailResp {
 
     private String code;
     private String msg;
-    private ClubDetailResp$BodyEntity body;
+    private ClubDetailResp.BodyEntity body;
 
     public static void isJoin(Button src, int isIn) {
     }
@@ -38,11 +38,11 @@ public class ClubDetailResp {
                 .into(image);
     }
 
-    public ClubDetailResp$BodyEntity getBody() {
+    public ClubDetailResp.BodyEntity getBody() {
         return body;
     }
 
-    public void setBody(ClubDetailResp$BodyEntity body) {
+    public void setBody(ClubDetailResp.BodyEntity body) {
         this.body = body;
     }
 

@@ -19,16 +19,16 @@ public class ClubListResp$BodyEntity$ListEntity implements Parcelable {
      * Android finds this field by name to rebuild instances, so it must stay public static final
      * and keep the name CREATOR.
      */
-    public static final Creator<ClubListResp$BodyEntity$ListEntity> CREATOR = new Creator<ClubListResp$BodyEntity$ListEntity>() {
+    public static final Creator<ClubListResp.BodyEntity.ListEntity> CREATOR = new Creator<ClubListResp.BodyEntity.ListEntity>() {
         @Override
-        public ClubListResp$BodyEntity$ListEntity createFromParcel(Parcel in) {
-            return new ClubListResp$BodyEntity$ListEntity(in);
+        public ClubListResp.BodyEntity.ListEntity createFromParcel(Parcel in) {
+            return new ClubListResp.BodyEntity.ListEntity(in);
         }
 
         @Override
-        public ClubListResp$BodyEntity$ListEntity[] newArray(int size) {
+        public ClubListResp.BodyEntity.ListEntity[] newArray(int size) {
             // The array's slots start out null.
-            return new ClubListResp$BodyEntity$ListEntity[size];
+            return new ClubListResp.BodyEntity.ListEntity[size];
         }
     };
 
@@ -75,7 +75,7 @@ public class ClubListResp$BodyEntity$ListEntity implements Parcelable {
      */
     private int isIn;
 
-    public ClubListResp$BodyEntity$ListEntity() {
+    public ClubListResp.BodyEntity.ListEntity() {
     }
 
     /**
@@ -83,7 +83,7 @@ public class ClubListResp$BodyEntity$ListEntity implements Parcelable {
      * removing or reordering a field on only one side shifts every later value into the wrong
      * field.
      */
-    protected ClubListResp$BodyEntity$ListEntity(Parcel in) {
+    protected ClubListResp.BodyEntity.ListEntity(Parcel in) {
         id = in.readString();
         association_name = in.readString();
         description = in.readString();

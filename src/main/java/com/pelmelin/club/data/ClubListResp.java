@@ -13,7 +13,7 @@ public class ClubListResp {
 
     private String code;
     private String msg;
-    private ClubListResp$BodyEntity body;
+    private ClubListResp.BodyEntity body;
 
     public static void isVerify(ImageView image, String isVerify) {
     }
@@ -56,18 +56,18 @@ public class ClubListResp {
         createData.setText(result);
     }
 
-    public static void customInfo(TextView ask, ClubListResp$BodyEntity$ListEntity data) {
+    public static void customInfo(TextView ask, ClubListResp.BodyEntity.ListEntity data) {
 
         // The values are concatenated directly, so a null recommend or totail appears as "null" in
         // the text.
         ask.setText("贴子 " + data.getRecommend() + "    成员 " + data.getTotail());
     }
 
-    public ClubListResp$BodyEntity getBody() {
+    public ClubListResp.BodyEntity getBody() {
         return body;
     }
 
-    public void setBody(ClubListResp$BodyEntity body) {
+    public void setBody(ClubListResp.BodyEntity body) {
         this.body = body;
     }
 

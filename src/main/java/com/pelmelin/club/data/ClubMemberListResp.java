@@ -13,7 +13,7 @@ public class ClubMemberListResp {
     private String code;
     private String msg;
 
-    private ClubMemberListResp$BodyEntity body;
+    private ClubMemberListResp.BodyEntity body;
 
     /**
      * Unlike BehaveListResp.setHeadBackGroud, there is no empty check here. A null url becomes the
@@ -74,11 +74,11 @@ public class ClubMemberListResp {
         }
     }
 
-    public ClubMemberListResp$BodyEntity getBody() {
+    public ClubMemberListResp.BodyEntity getBody() {
         return body;
     }
 
-    public void setBody(ClubMemberListResp$BodyEntity body) {
+    public void setBody(ClubMemberListResp.BodyEntity body) {
         this.body = body;
     }
 

@@ -7,7 +7,7 @@ public class ClubOrderListResp$BodyEntity {
      * balance reads 0 when never set, which looks the same as a real zero balance.
      */
     private int balance;
-    private List<ClubOrderListResp$BodyEntity$ListEntity> List;
+    private List<ClubOrderListResp.BodyEntity.ListEntity> List;
 
     public int getBalance() {
         return balance;
@@ -17,11 +17,11 @@ public class ClubOrderListResp$BodyEntity {
         this.balance = balance;
     }
 
-    public List<ClubOrderListResp$BodyEntity$ListEntity> getList() {
+    public List<ClubOrderListResp.BodyEntity.ListEntity> getList() {
         return List;
     }
 
-    public void setList(List<ClubOrderListResp$BodyEntity$ListEntity> List) {
+    public void setList(List<ClubOrderListResp.BodyEntity.ListEntity> List) {
         this.List = List;
     }
 }

@@ -9,7 +9,7 @@ public class ClubOrderListResp {
 
     private String code;
     private String msg;
-    private ClubOrderListResp$BodyEntity body;
+    private ClubOrderListResp.BodyEntity body;
 
     /**
      * There is no empty check. A null url is appended to the base address as the text "null".
@@ -20,11 +20,11 @@ public class ClubOrderListResp {
                 .load("http://api.club.example/" + url).c().a().into(image);
     }
 
-    public ClubOrderListResp$BodyEntity getBody() {
+    public ClubOrderListResp.BodyEntity getBody() {
         return body;
     }
 
-    public void setBody(ClubOrderListResp$BodyEntity body) {
+    public void setBody(ClubOrderListResp.BodyEntity body) {
         this.body = body;
     }
 

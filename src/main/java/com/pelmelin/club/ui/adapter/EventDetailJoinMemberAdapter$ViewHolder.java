@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ItemEventDetailJoinMemberBinding;
-import com.pelmelin.club.data.JoinMemberResp$BodyBean$ListBean;
+import com.pelmelin.club.data.JoinMemberResp.BodyBean.ListBean;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
 import android.databinding.DataBindingUtil;
@@ -31,7 +31,7 @@ public class EventDetailJoinMemberAdapter$ViewHolder extends RecyclerView$ViewHo
         ButterKnife.bind(this, itemView);
     }
 
-    public void bind(JoinMemberResp$BodyBean$ListBean bean){
+    public void bind(JoinMemberResp.BodyBean.ListBean bean){
         presenter.setItem(bean);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.JoinMemberResp$BodyBean$ListBean;
+import com.pelmelin.club.data.JoinMemberResp.BodyBean.ListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +16,9 @@ import java.util.List;
  * Shows the members who joined an event. Taps on a member picture go to the listener passed in
  * here, which may be null.
  */
-public class EventDetailJoinMemberAdapter extends RecyclerView$Adapter<EventDetailJoinMemberAdapter$ViewHolder> {
+public class EventDetailJoinMemberAdapter extends RecyclerView.Adapter<EventDetailJoinMemberAdapter$ViewHolder> {
 
-    private List<JoinMemberResp$BodyBean$ListBean> beans;
+    private List<JoinMemberResp.BodyBean.ListBean> beans;
     private LayoutInflater inflater;
     private Context context;
     JoinMemberListener listener;
@@ -51,7 +51,7 @@ public class EventDetailJoinMemberAdapter extends RecyclerView$Adapter<EventDeta
      * Position must be between 0 and the current size inclusive, or ArrayList.add throws
      * IndexOutOfBoundsException. Later items shift down by one, and every row is redrawn.
      */
-    public void addItem(JoinMemberResp$BodyBean$ListBean bean,int position){
+    public void addItem(JoinMemberResp.BodyBean.ListBean bean,int position){
         beans.add(position,bean);
         notifyDataSetChanged();
     }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ItemLegendEventBinding;
-import com.pelmelin.club.data.HistoryLegendResp$BodyBean$HistoryListBean;
+import com.pelmelin.club.data.HistoryLegendResp.BodyBean.HistoryListBean;
 
 import android.databinding.DataBindingUtil;
 
@@ -48,7 +48,7 @@ public class LegendEventListAdapter$ViewHolder extends RecyclerView$ViewHolder i
     public void bind(int position){
         this.position = position;
         // Reads the adapter's list directly, so position must be a valid index into it.
-        HistoryLegendResp$BodyBean$HistoryListBean historyListBean = adapter.items.get(position);
+        HistoryLegendResp.BodyBean.HistoryListBean historyListBean = adapter.items.get(position);
         presenter.setHistoryItem(historyListBean);
 
     }

@@ -7,15 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.HistoryLegendResp$BodyBean$HistoryListBean;
+import com.pelmelin.club.data.HistoryLegendResp.BodyBean.HistoryListBean;
 import com.pelmelin.lframe.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LegendEventListAdapter extends RecyclerView$Adapter<LegendEventListAdapter$ViewHolder> {
+public class LegendEventListAdapter extends RecyclerView.Adapter<LegendEventListAdapter$ViewHolder> {
 
-    List<HistoryLegendResp$BodyBean$HistoryListBean> items;
+    List<HistoryLegendResp.BodyBean.HistoryListBean> items;
     int itemWidth;
     OnItemActionListener listener;
     private LayoutInflater inflater;
@@ -33,7 +33,7 @@ public class LegendEventListAdapter extends RecyclerView$Adapter<LegendEventList
     /**
      * Same index rules as the list. An out-of-range position throws.
      */
-    public HistoryLegendResp$BodyBean$HistoryListBean getItem(int position) {
+    public HistoryLegendResp.BodyBean.HistoryListBean getItem(int position) {
         return items.get(position);
     }
 
@@ -48,7 +48,7 @@ public class LegendEventListAdapter extends RecyclerView$Adapter<LegendEventList
      * Position must be between 0 and the size inclusive, or ArrayList.add throws. A full refresh
      * rebinds every holder, which also updates the positions they store for click callbacks.
      */
-    public void addItem(HistoryLegendResp$BodyBean$HistoryListBean item,int position){
+    public void addItem(HistoryLegendResp.BodyBean.HistoryListBean item,int position){
         this.items.add(position,item);
         notifyDataSetChanged();
     }

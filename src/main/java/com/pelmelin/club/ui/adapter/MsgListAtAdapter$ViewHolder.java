@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.apkfuns.logutils.LogUtils;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ItemMsgListAtBinding;
-import com.pelmelin.club.data.MsgAtListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgAtListResp.BodyEntity.ListEntity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 import android.databinding.DataBindingUtil;
@@ -36,7 +36,7 @@ public class MsgListAtAdapter$ViewHolder extends UltimateRecyclerviewViewHolder 
 
     }
 
-    public void bind(MsgAtListResp$BodyEntity$ListEntity appDataEntity) {
+    public void bind(MsgAtListResp.BodyEntity.ListEntity appDataEntity) {
         presenter.setMessage(appDataEntity);
     }
 

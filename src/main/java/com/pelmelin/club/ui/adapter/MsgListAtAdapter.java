@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.MsgAtListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgAtListResp.BodyEntity.ListEntity;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import java.util.ArrayList;
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class MsgListAtAdapter extends UltimateViewAdapter {
 
-    private List<MsgAtListResp$BodyEntity$ListEntity> items = new ArrayList<>();
+    private List<MsgAtListResp.BodyEntity.ListEntity> items = new ArrayList<>();
 
     public void clearItems() {
         clearInternal(items);
     }
 
-    public void addItem(MsgAtListResp$BodyEntity$ListEntity listEntity, int position) {
+    public void addItem(MsgAtListResp.BodyEntity.ListEntity listEntity, int position) {
         insertInternal(items, listEntity, position);
     }
 
@@ -37,18 +37,18 @@ public class MsgListAtAdapter extends UltimateViewAdapter {
         // with a custom header, position 0 is the header and data starts at position 1
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())
                 && (customHeaderView == null || position > 0)) {
-            MsgAtListResp$BodyEntity$ListEntity styleEntity = items.get(customHeaderView != null ? position - 1 : position);
+            MsgAtListResp.BodyEntity.ListEntity styleEntity = items.get(customHeaderView != null ? position - 1 : position);
             viewHolder.bind(styleEntity);
         }
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createEmptyViewHolder(parent);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -73,18 +73,18 @@ public class MsgListAtAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((MsgListAtAdapter$ViewHolder) holder, position);
     }
 
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return null;
     }
 
@@ -99,7 +99,7 @@ public class MsgListAtAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public RecyclerView$ViewHolder getViewHolder(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return newViewHolder(view);
     }
 }

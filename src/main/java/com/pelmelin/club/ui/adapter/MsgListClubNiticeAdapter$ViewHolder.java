@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ItemMsgListClubBinding;
-import com.pelmelin.club.data.MsgNoticeListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgNoticeListResp.BodyEntity.ListEntity;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 import android.databinding.DataBindingUtil;
@@ -32,7 +32,7 @@ public class MsgListClubNiticeAdapter$ViewHolder extends UltimateRecyclerviewVie
 
     }
 
-    public void bind(MsgNoticeListResp$BodyEntity$ListEntity appDataEntity) {
+    public void bind(MsgNoticeListResp.BodyEntity.ListEntity appDataEntity) {
         presenter.setNotice(appDataEntity);
     }
 

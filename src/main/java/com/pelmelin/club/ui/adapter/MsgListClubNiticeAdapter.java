@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.MsgNoticeListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgNoticeListResp.BodyEntity.ListEntity;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class MsgListClubNiticeAdapter extends UltimateViewAdapter {
 
-    private List<MsgNoticeListResp$BodyEntity$ListEntity> items = new ArrayList<>();
+    private List<MsgNoticeListResp.BodyEntity.ListEntity> items = new ArrayList<>();
     /**
      * May stay null. Holders check it at click time before forwarding a notice.
      */
@@ -28,7 +28,7 @@ public class MsgListClubNiticeAdapter extends UltimateViewAdapter {
         clearInternal(items);
     }
 
-    public void addItem(MsgNoticeListResp$BodyEntity$ListEntity listEntity, int position) {
+    public void addItem(MsgNoticeListResp.BodyEntity.ListEntity listEntity, int position) {
         insertInternal(items, listEntity, position);
     }
 
@@ -41,18 +41,18 @@ public class MsgListClubNiticeAdapter extends UltimateViewAdapter {
         // with a custom header, position 0 is the header and data starts at position 1
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())
                 && (customHeaderView == null || position > 0)) {
-            MsgNoticeListResp$BodyEntity$ListEntity styleEntity = items.get(customHeaderView != null ? position - 1 : position);
+            MsgNoticeListResp.BodyEntity.ListEntity styleEntity = items.get(customHeaderView != null ? position - 1 : position);
             viewHolder.bind(styleEntity);
         }
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createEmptyViewHolder(parent);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -77,18 +77,18 @@ public class MsgListClubNiticeAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((MsgListClubNiticeAdapter$ViewHolder) holder, position);
     }
 
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return null;
     }
 
@@ -103,7 +103,7 @@ public class MsgListClubNiticeAdapter extends UltimateViewAdapter {
     }
 
     @Override
-    public RecyclerView$ViewHolder getViewHolder(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return newViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import butterknife.OnClick;
 
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ItemMsgListReplyBinding;
-import com.pelmelin.club.data.MsgReplyListResp$BodyBean$ListBean;
+import com.pelmelin.club.data.MsgReplyListResp.BodyBean.ListBean;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerviewViewHolder;
 
 import android.databinding.DataBindingUtil;
@@ -36,7 +36,7 @@ public class MsgListReplyAdapter$ViewHolder extends UltimateRecyclerviewViewHold
     /**
      * Needs a holder created with hasBinding true, otherwise presenter is null and this throws.
      */
-    public void bind(MsgReplyListResp$BodyBean$ListBean listBean)
+    public void bind(MsgReplyListResp.BodyBean.ListBean listBean)
     {
         presenter.setReply(listBean);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.MsgReplyListResp$BodyBean$ListBean;
+import com.pelmelin.club.data.MsgReplyListResp.BodyBean.ListBean;
 import com.marshalchen.ultimaterecyclerview.UltimateViewAdapter;
 
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ import java.util.List;
 public class MsgListReplyAdapter extends UltimateViewAdapter
 {
 
-    private List<MsgReplyListResp$BodyBean$ListBean> items = new ArrayList<>();
+    private List<MsgReplyListResp.BodyBean.ListBean> items = new ArrayList<>();
 
     public void clearItems() {
         clearInternal(items);
     }
 
-    public void addItem(MsgReplyListResp$BodyBean$ListBean listBean, int position) {
+    public void addItem(MsgReplyListResp.BodyBean.ListBean listBean, int position) {
         insertInternal(items, listBean, position);
     }
 
@@ -38,18 +38,18 @@ public class MsgListReplyAdapter extends UltimateViewAdapter
         // with a custom header, position 0 is the header and data starts at position 1
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())
                 && (customHeaderView == null || position > 0)) {
-            MsgReplyListResp$BodyBean$ListBean styleEntity = items.get(customHeaderView != null ? position - 1 : position);
+            MsgReplyListResp.BodyBean.ListBean styleEntity = items.get(customHeaderView != null ? position - 1 : position);
             viewHolder.bind(styleEntity);
         }
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createEmptyViewHolder(parent);
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 
@@ -74,18 +74,18 @@ public class MsgListReplyAdapter extends UltimateViewAdapter
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((MsgListReplyAdapter$ViewHolder) holder, position);
     }
 
 
     @Override
-    public void onBindHeaderViewHolder(RecyclerView$ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public RecyclerView$ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return null;
     }
 
@@ -100,7 +100,7 @@ public class MsgListReplyAdapter extends UltimateViewAdapter
     }
 
     @Override
-    public RecyclerView$ViewHolder getViewHolder(View view) {
+    public RecyclerView.ViewHolder getViewHolder(View view) {
         return newViewHolder(view);
     }
 }

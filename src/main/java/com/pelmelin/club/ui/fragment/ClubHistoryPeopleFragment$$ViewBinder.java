@@ -12,7 +12,7 @@ import com.pelmelin.club.R;
  * the layout lacks the id.
  */
 public class ClubHistoryPeopleFragment$$ViewBinder<T extends ClubHistoryPeopleFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.urv_club_history_figure, "field 'urvClubHistoryFigure'");
     target.urvClubHistoryFigure = finder.castView(view, R.id.urv_club_history_figure, "field 'urvClubHistoryFigure'");

@@ -13,8 +13,8 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubHistoryFigureBinding;
 import com.pelmelin.club.data.ClubMemberListResp;
-import com.pelmelin.club.data.ClubMemberListResp$BodyEntity$UserListEntity;
-import com.pelmelin.club.data.LoginResp$BodyEntity;
+import com.pelmelin.club.data.ClubMemberListResp.BodyEntity.UserListEntity;
+import com.pelmelin.club.data.LoginResp.BodyEntity;
 import com.pelmelin.club.model.TitledCount;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
@@ -35,7 +35,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   @Bind(R.id.urv_club_history_figure) UltimateRecyclerView urvClubHistoryFigure;
   private int page = 0;
   private String clubId;
-  private LoginResp$BodyEntity user;
+  private LoginResp.BodyEntity user;
 
   ClubHistoryMemberAdapter adapter;
   private ClubHistoryFigureBinding binding;
@@ -57,7 +57,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
    */
   final void onMembersLoaded(ClubMemberListResp resp) {
     if (resp.getCode().equals("200")) {
-      List<ClubMemberListResp$BodyEntity$UserListEntity> userList = resp.getBody().getUserList();
+      List<ClubMemberListResp.BodyEntity.UserListEntity> userList = resp.getBody().getUserList();
       ClubUtils.fillClubMemberSecond(userList, adapter);
       // Load-more is turned back on after every page and turned off again when the page is short.
       // With pageSize 10, a page of 7 users means there are no more pages.

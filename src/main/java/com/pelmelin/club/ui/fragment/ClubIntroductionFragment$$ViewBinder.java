@@ -12,7 +12,7 @@ import com.pelmelin.club.R;
  * name in the message.
  */
 public class ClubIntroductionFragment$$ViewBinder<T extends ClubIntroductionFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_club_detail_description, "field 'tvClubDetailDescription'");
     target.tvClubDetailDescription = finder.castView(view, R.id.tv_club_detail_description, "field 'tvClubDetailDescription'");

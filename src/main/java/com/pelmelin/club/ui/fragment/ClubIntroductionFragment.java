@@ -8,11 +8,11 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.ClubDetailResp$BodyEntity;
+import com.pelmelin.club.data.ClubDetailResp.BodyEntity;
 import com.pelmelin.club.ui.BaseFragment;
 
 /**
- * Shows the club description. It is filled only by ClubDetailResp$BodyEntity events.
+ * Shows the club description. It is filled only by ClubDetailResp.BodyEntity events.
  */
 public class ClubIntroductionFragment extends BaseFragment {
 
@@ -32,7 +32,7 @@ public class ClubIntroductionFragment extends BaseFragment {
   /**
    * Writes into the bound TextView, so this event has to arrive while the view is bound.
    */
-  public void onEventMainThread(ClubDetailResp$BodyEntity entity) {
+  public void onEventMainThread(ClubDetailResp.BodyEntity entity) {
     tvClubDetailDescription.setText(entity.getDescription());
   }
 }

@@ -13,7 +13,7 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubListBinding;
 import com.pelmelin.club.data.ClubListResp;
-import com.pelmelin.club.data.LoginResp$BodyEntity;
+import com.pelmelin.club.data.LoginResp.BodyEntity;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.ClubListAdapter;
@@ -38,12 +38,12 @@ public class ClubListFragment extends BaseFragment {
    * Stays -1 until onViewCreated reads it. loadList sends no request while it is -1.
    */
   private int tabPosition = -1;
-  private LoginResp$BodyEntity user;
+  private LoginResp.BodyEntity user;
   /**
    * Holds the result of the last getClubList chain. It stays null if no request was ever started.
    */
   private rx.Subscription subscription;
-  private ItemTouchListenerAdapter$RecyclerViewOnItemClickListener itemClickListener =
+  private ItemTouchListenerAdapter.RecyclerViewOnItemClickListener itemClickListener =
       new ClubListItemClickListener(this);
 
   private ClubListBinding binding;

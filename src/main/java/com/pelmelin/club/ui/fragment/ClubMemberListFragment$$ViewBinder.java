@@ -12,7 +12,7 @@ import com.pelmelin.club.R;
  * both.
  */
 public class ClubMemberListFragment$$ViewBinder<T extends ClubMemberListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_club_member_more, "field 'tvClubMemberMore' and method 'goActivity'");
     target.tvClubMemberMore = finder.castView(view, R.id.tv_club_member_more, "field 'tvClubMemberMore'");

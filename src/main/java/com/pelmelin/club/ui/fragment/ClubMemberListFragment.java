@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubMemberBinding;
-import com.pelmelin.club.data.ClubMemberListResp$BodyEntity;
+import com.pelmelin.club.data.ClubMemberListResp.BodyEntity;
 import com.pelmelin.club.model.NamedItem;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.ClubMemberListActivity;
@@ -68,7 +68,7 @@ public class ClubMemberListFragment extends BaseFragment {
    * Clearing first makes each event replace the grid instead of adding to it. Uses the adapter
    * made in onViewCreated, so the event needs the view to exist.
    */
-  public void onEventMainThread(ClubMemberListResp$BodyEntity entity) {
+  public void onEventMainThread(ClubMemberListResp.BodyEntity entity) {
     adapter.clearItems();
     ClubUtils.fillClubMemberSimple(entity.getUserList(), adapter);
   }

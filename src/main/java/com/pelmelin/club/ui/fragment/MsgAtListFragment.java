@@ -11,9 +11,9 @@ import butterknife.Bind;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.MsgAtListBinding;
-import com.pelmelin.club.data.LoginResp$BodyEntity;
+import com.pelmelin.club.data.LoginResp.BodyEntity;
 import com.pelmelin.club.data.MsgAtListResp;
-import com.pelmelin.club.data.MsgAtListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgAtListResp.BodyEntity.ListEntity;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.MsgListAtAdapter;
@@ -30,7 +30,7 @@ public class MsgAtListFragment extends BaseFragment {
 
   @Bind(R.id.urv_msg_at_list) UltimateRecyclerView urvMsgAtList;
   private int page = 0;
-  private LoginResp$BodyEntity user;
+  private LoginResp.BodyEntity user;
 
   private MsgListAtAdapter adapter;
   private MsgAtListBinding binding;
@@ -50,7 +50,7 @@ public class MsgAtListFragment extends BaseFragment {
    */
   final void onAtListLoaded(MsgAtListResp msgAtListResp) {
     if (msgAtListResp.getCode().equals("200")) {
-      List<MsgAtListResp$BodyEntity$ListEntity> list = msgAtListResp.getBody().getList();
+      List<MsgAtListResp.BodyEntity.ListEntity> list = msgAtListResp.getBody().getList();
       ClubUtils.fillMsgAtList(list, adapter);
       urvMsgAtList.enableLoadmore();
       if (list == null || list.size() < AppConstants.pageSize) {

@@ -12,9 +12,9 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.MsgClubListBinding;
 import com.pelmelin.club.data.BaseResp;
-import com.pelmelin.club.data.LoginResp$BodyEntity;
+import com.pelmelin.club.data.LoginResp.BodyEntity;
 import com.pelmelin.club.data.MsgNoticeListResp;
-import com.pelmelin.club.data.MsgNoticeListResp$BodyEntity$ListEntity;
+import com.pelmelin.club.data.MsgNoticeListResp.BodyEntity.ListEntity;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.MsgListClubNiticeAdapter;
@@ -33,7 +33,7 @@ public class MsgClubListFragment extends BaseFragment {
 
   @Bind(R.id.urv_msg_club_list) UltimateRecyclerView urvMsgClubList;
   private int page = 0;
-  private LoginResp$BodyEntity user;
+  private LoginResp.BodyEntity user;
 
   private MsgListClubNiticeAdapter adapter;
   private MsgClubListBinding binding;
@@ -64,7 +64,7 @@ public class MsgClubListFragment extends BaseFragment {
             .b("OK"), getActivity());
   }
 
-  private void onEntityClicked(MsgNoticeListResp$BodyEntity$ListEntity item) {
+  private void onEntityClicked(MsgNoticeListResp.BodyEntity.ListEntity item) {
     // A read time equal to dataZeroI counts as unread. Clicking a notice that is already read
     // sends nothing.
     if (item.getRead_time().equals(AppConstants.dataZeroI)) {
@@ -77,7 +77,7 @@ public class MsgClubListFragment extends BaseFragment {
    */
   private void onNoticeListLoaded(MsgNoticeListResp msgNoticeListResp) {
     if (msgNoticeListResp.getCode().equals("200")) {
-      List<MsgNoticeListResp$BodyEntity$ListEntity> list =
+      List<MsgNoticeListResp.BodyEntity.ListEntity> list =
           msgNoticeListResp.getBody().getList();
       ClubUtils.fillMsgNoticeList(list, adapter);
       urvMsgClubList.enableLoadmore();
