@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ArticleDetailsResp;
 
 /**
@@ -27,7 +28,7 @@ public class ActivityArticleDetailsBinding extends android.databinding.ViewDataB
 
     public ActivityArticleDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.appBar = (AppBarLayout) bindings[3];
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -35,15 +36,15 @@ public class ActivityArticleDetailsBinding extends android.databinding.ViewDataB
         this.content.setTag(null);
         this.contentArticleDetails = (ContentArticleDetailsBinding) bindings[2];
         this.toolbar = (Toolbar) bindings[4];
-        a(root);
+        setRootTag(root);
         // Replaces the all-bits starting value with 0x2, which still falls inside the 0x3 mask, so
-        // the first pass in b() passes body on even if setBody was never called.
-        markDirty();
+        // the first pass in executeBindings() passes body on even if setBody was never called.
+        invalidateAll();
     }
 
     static {
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.a(1, new String[] {"content_article_details"}, new int[] {2}, new int[] {com.pelmelin.club.R.layout.content_article_details});
+        sIncludes.setIncludes(1, new String[] {"content_article_details"}, new int[] {2}, new int[] {com.pelmelin.club.R.layout.content_article_details});
         sViewsWithIds = new SparseIntArray();
         // The values 3 and 4 are the slots the constructor reads appBar and toolbar from. Both are
         // below the count of 5 passed there.
@@ -63,12 +64,12 @@ public class ActivityArticleDetailsBinding extends android.databinding.ViewDataB
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(BR.body);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under one lock. If setBody runs after this, its bit
@@ -81,28 +82,43 @@ public class ActivityArticleDetailsBinding extends android.databinding.ViewDataB
             this.contentArticleDetails.setBodyEntity(body);
         }
         // This call runs on every pass, even when no bit was set.
-        this.contentArticleDetails.a();
+        this.contentArticleDetails.executePendingBindings();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // With no local bits set, the answer comes from the included binding.
-        if (contentArticleDetails.c()) {
+        if (contentArticleDetails.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        contentArticleDetails.markAllDirty();
-        f();
+        contentArticleDetails.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.body:
+                setBody((ArticleDetailsResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubDetailResp;
 
 /**
@@ -55,7 +56,7 @@ public class ActivityClubDetailBinding extends ViewDataBinding {
         this.setRootTag(root);
         // Replaces the -1 start value with bit 1, so the first pass binds everything even before
         // setBody, with a null body.
-        this.markAllDirty();
+        this.invalidateAll();
     }
 
     public static ActivityClubDetailBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -73,7 +74,7 @@ public class ActivityClubDetailBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.body);
         super.requestRebind();
     }
 
@@ -123,14 +124,14 @@ public class ActivityClubDetailBinding extends ViewDataBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops a pending bit 0; this does no harm because
             // executeBindings treats both bits alike.
             this.mDirtyFlags = 2L;
         }
-        this.includeHead.forceRebind();
-        this.includeContent.markAllDirty();
+        this.includeHead.invalidateAll();
+        this.includeContent.invalidateAll();
         this.requestRebind();
     }
 
@@ -144,5 +145,20 @@ public class ActivityClubDetailBinding extends ViewDataBinding {
         // The value is the bindings slot the view is stored in: 6 for appBar, 7 for toolbar.
         sViewsWithIds.put(2131755198, 6);
         sViewsWithIds.put(2131755051, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.body:
+                setBody((ClubDetailResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

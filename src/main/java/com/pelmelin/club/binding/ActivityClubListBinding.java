@@ -14,7 +14,7 @@ public class ActivityClubListBinding extends android.databinding.ViewDataBinding
     public final android.support.v4.view.ViewPager pager;
     public final com.ogaclejapan.smarttablayout.SmartTabLayout tabs;
     /**
-     * Starts at -1, with all bits set, until markAllDirty in the constructor sets it to 1.
+     * Starts at -1, with all bits set, until invalidateAll in the constructor sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class ActivityClubListBinding extends android.databinding.ViewDataBinding
         this.pager = (android.support.v4.view.ViewPager) bindings[4];
         this.tabs = (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[3];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class ActivityClubListBinding extends android.databinding.ViewDataBinding
         return new ActivityClubListBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only bit; there is no variable to track.
             mDirtyFlags = 0x1L;
@@ -78,4 +78,13 @@ public class ActivityClubListBinding extends android.databinding.ViewDataBinding
         sViewsWithIds.put(2131755205, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

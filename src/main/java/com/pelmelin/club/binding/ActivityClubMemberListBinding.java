@@ -13,7 +13,7 @@ public class ActivityClubMemberListBinding extends android.databinding.ViewDataB
     public final com.marshalchen.ultimaterecyclerview.UltimateRecyclerView recyclerView;
     public final android.support.v7.widget.Toolbar toolbar;
     /**
-     * Starts at -1 until the constructor's markAllDirty sets it to 1.
+     * Starts at -1 until the constructor's invalidateAll sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -26,7 +26,7 @@ public class ActivityClubMemberListBinding extends android.databinding.ViewDataB
         this.recyclerView = (com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) bindings[3];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ActivityClubMemberListBinding extends android.databinding.ViewDataB
         return new ActivityClubMemberListBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only bit; there is no variable behind it.
             mDirtyFlags = 0x1L;
@@ -75,4 +75,13 @@ public class ActivityClubMemberListBinding extends android.databinding.ViewDataB
         sViewsWithIds.put(2131755206, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ public class ActivityClubOrderListBinding extends android.databinding.ViewDataBi
     private final android.support.design.widget.CoordinatorLayout coordinator;
     public final android.support.v7.widget.Toolbar toolbar;
     /**
-     * Starts at -1 until markAllDirty in the constructor sets it to 1.
+     * Starts at -1 until invalidateAll in the constructor sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -23,7 +23,7 @@ public class ActivityClubOrderListBinding extends android.databinding.ViewDataBi
         this.coordinator.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[2];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ActivityClubOrderListBinding extends android.databinding.ViewDataBi
         return new ActivityClubOrderListBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only bit in use.
             mDirtyFlags = 0x1L;
@@ -71,4 +71,13 @@ public class ActivityClubOrderListBinding extends android.databinding.ViewDataBi
         sViewsWithIds.put(2131755051, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

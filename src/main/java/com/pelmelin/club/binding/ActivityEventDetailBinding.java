@@ -34,7 +34,7 @@ public class ActivityEventDetailBinding extends android.databinding.ViewDataBind
         this.contentEvent = (com.pelmelin.club.binding.ContentEventDetailBinding) bindings[3];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[5];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -59,13 +59,13 @@ public class ActivityEventDetailBinding extends android.databinding.ViewDataBind
         return new ActivityEventDetailBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping a pending bit 0. That does no harm, since mask 3
             // in executeBindings covers both bits.
             mDirtyFlags = 0x2L;
         }
-        contentEvent.markAllDirty();
+        contentEvent.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityEventDetailBinding extends android.databinding.ViewDataBind
             // Only the flag is guarded; the field is written before the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.pelmelin.club.BR.body);
         super.requestRebind();
     }
 
@@ -116,4 +116,18 @@ public class ActivityEventDetailBinding extends android.databinding.ViewDataBind
         sViewsWithIds.put(2131755051, 5);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case com.pelmelin.club.BR.body:
+                setBody((com.pelmelin.club.data.ArticleDetailsResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class ActivityHistoryDetailsBinding extends android.databinding.ViewDataB
         this.contentHistory = (com.pelmelin.club.binding.ContentHistoryDetailsBinding) bindings[2];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[4];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -56,12 +56,12 @@ public class ActivityHistoryDetailsBinding extends android.databinding.ViewDataB
         return new ActivityHistoryDetailsBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bit 0. Both bits lead to the same work in executeBindings.
             mDirtyFlags = 0x2L;
         }
-        contentHistory.markAllDirty();
+        contentHistory.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class ActivityHistoryDetailsBinding extends android.databinding.ViewDataB
             // The field is set before the lock; only the flag is guarded.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.pelmelin.club.BR.historyDetails);
         super.requestRebind();
     }
 
@@ -105,4 +105,18 @@ public class ActivityHistoryDetailsBinding extends android.databinding.ViewDataB
         sViewsWithIds.put(2131755051, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case com.pelmelin.club.BR.historyDetails:
+                setBody((com.pelmelin.club.data.HistoryDetailsResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

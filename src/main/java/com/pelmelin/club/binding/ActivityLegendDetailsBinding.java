@@ -36,7 +36,7 @@ public class ActivityLegendDetailsBinding extends android.databinding.ViewDataBi
         this.contentLegend = (com.pelmelin.club.binding.ContentLegendDetailsBinding) bindings[4];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[6];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,14 +64,14 @@ public class ActivityLegendDetailsBinding extends android.databinding.ViewDataBi
         return new ActivityLegendDetailsBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending bit 0 is dropped. Mask 3 in executeBindings
             // treats both bits alike.
             mDirtyFlags = 0x2L;
         }
-        includeTop.forceRebind();
-        contentLegend.markAllDirty();
+        includeTop.invalidateAll();
+        contentLegend.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class ActivityLegendDetailsBinding extends android.databinding.ViewDataBi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.pelmelin.club.BR.legend);
         super.requestRebind();
     }
 
@@ -127,4 +127,18 @@ public class ActivityLegendDetailsBinding extends android.databinding.ViewDataBi
         sViewsWithIds.put(2131755051, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case com.pelmelin.club.BR.legend:
+                setBody((com.pelmelin.club.data.HistoryLegendResp.BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public class ActivityProtocolBinding extends android.databinding.ViewDataBinding
         this.textView.setTag(null);
         this.toolbar2 = (android.support.v7.widget.Toolbar) bindings[3];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ActivityProtocolBinding extends android.databinding.ViewDataBinding
         return new ActivityProtocolBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so a pending bit 0 is dropped. Mask 3 in executeBindings
             // covers both bits.
@@ -63,7 +63,7 @@ public class ActivityProtocolBinding extends android.databinding.ViewDataBinding
             // Only the flag is guarded; the field is written outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(com.pelmelin.club.BR.text);
         super.requestRebind();
     }
 
@@ -92,4 +92,18 @@ public class ActivityProtocolBinding extends android.databinding.ViewDataBinding
         sViewsWithIds.put(2131755051, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case com.pelmelin.club.BR.text:
+                setText((java.lang.String) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ public class ActivitySchollListBinding extends android.databinding.ViewDataBindi
     private final android.widget.LinearLayout linearLayout;
     public final com.marshalchen.ultimaterecyclerview.UltimateRecyclerView recyclerView;
     /**
-     * Starts at -1 until markAllDirty in the constructor sets it to 1.
+     * Starts at -1 until invalidateAll in the constructor sets it to 1.
      */
     private long mDirtyFlags = -1L;
 
@@ -23,7 +23,7 @@ public class ActivitySchollListBinding extends android.databinding.ViewDataBindi
         this.linearLayout.setTag(null);
         this.recyclerView = (com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) bindings[1];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ActivitySchollListBinding extends android.databinding.ViewDataBindi
         return new ActivitySchollListBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only bit in use.
             mDirtyFlags = 0x1L;
@@ -69,4 +69,13 @@ public class ActivitySchollListBinding extends android.databinding.ViewDataBindi
         sViewsWithIds.put(2131755235, 1);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

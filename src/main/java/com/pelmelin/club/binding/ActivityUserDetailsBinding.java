@@ -1,5 +1,7 @@
 package com.pelmelin.club.binding;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binds a UserInfoResp.BodyBean. The same body object goes to both included layouts, and no view
  * here reads it directly.
@@ -36,7 +38,7 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
         this.contentUser = (com.pelmelin.club.binding.UserInfoContentBinding) bindings[4];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[6];
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,14 +66,14 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
         return new ActivityUserDetailsBinding(bindingComponent, view);
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, dropping a pending bit 0. That does no harm, since both
             // bits trigger the same work.
             mDirtyFlags = 0x2L;
         }
-        includeTop.forceRebind();
-        contentUser.markAllDirty();
+        includeTop.invalidateAll();
+        contentUser.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +83,7 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -118,4 +120,18 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
         sViewsWithIds.put(2131755051, 6);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.userInfo:
+                setBody((com.pelmelin.club.data.UserInfoResp.BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

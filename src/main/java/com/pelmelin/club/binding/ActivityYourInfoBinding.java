@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binding for the activity_your_info layout. Its one variable, bodyBean, goes straight to the
  * included content_your_info binding.
@@ -21,7 +23,7 @@ public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding
         sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         // The numbers 1 and 2 match the slots read below as linearLayout and contentYourInfo. Keep
         // both in step with the layout.
-        sIncludes.a(1, new String[]{"content_your_info"}, new int[]{2}, new int[]{2130968687});
+        sIncludes.setIncludes(1, new String[]{"content_your_info"}, new int[]{2}, new int[]{2130968687});
 
         sViewsWithIds = new SparseIntArray();
 
@@ -49,15 +51,15 @@ public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding
     private com.pelmelin.club.data.YourInfoResp.BodyBean bodyBean;
 
     /**
-     * The constructor's markAllDirty call replaces this with 0x2. Both values are nonzero, so the
-     * first b() applies everything.
+     * The constructor's invalidateAll call replaces this with 0x2. Both values are nonzero, so the
+     * first executeBindings() applies everything.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
     public ActivityYourInfoBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
 
         this.appBarLayout = (AppBarLayout) bindings[3];
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
@@ -69,8 +71,8 @@ public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding
         this.contentYourInfo = (YourInfoContentBinding) bindings[2];
         this.toolbar = (Toolbar) bindings[4];
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -87,19 +89,19 @@ public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding
     public void setBodyBean(com.pelmelin.club.data.YourInfoResp.BodyBean bodyBean) {
         this.bodyBean = bodyBean;
         synchronized(this) {
-            // Bit 0x1 marks bodyBean as changed. Bit 0x2 comes from markAllDirty, and b() tests
+            // Bit 0x1 marks bodyBean as changed. Bit 0x2 comes from invalidateAll, and executeBindings() tests
             // both through mask 0x3.
             dirtyFlags |= 0x1l;
         }
         // notify the change and schedule a rebind
-        a(8);
-        super.f();
+        notifyPropertyChanged(BR.yourInfo);
+        super.requestRebind();
     }
     
     
     // applies the bound values to the views
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs after this point
@@ -114,31 +116,46 @@ public class ActivityYourInfoBinding extends android.databinding.ViewDataBinding
             contentYourInfo.setYourInfo(bodyBean);
         }
         // This runs on every pass, even when neither bit was set.
-        contentYourInfo.a();
+        contentYourInfo.executePendingBindings();
     }
     
     // whether any bindings are still pending, including the included layout's
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // The included binding is asked only after this lock is released.
-        if (contentYourInfo.c()) {
+        if (contentYourInfo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-            // the 0x3 mask in b().
+            // the 0x3 mask in executeBindings().
             dirtyFlags = 0x2l;
         }
-        contentYourInfo.markAllDirty();
-        f();
+        contentYourInfo.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.yourInfo:
+                setBodyBean((com.pelmelin.club.data.YourInfoResp.BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -33,12 +32,12 @@ public class ClubBehaveListBinding extends ViewDataBinding {
         // invalidateAll below replaces this with the single full-rebind bit.
         mDirtyFlags = -1L;
 
-        final Object[] views = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
         this.titleText = (TextView) views[2];
         this.behaveList = (UltimateRecyclerView) views[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,12 +53,12 @@ public class ClubBehaveListBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +69,23 @@ public class ClubBehaveListBinding extends ViewDataBinding {
 
     // executes the pending bindings; this layout has no bound variables
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // There are no bound variables, so the pass only clears the flags. After that, c() reports
+        // There are no bound variables, so the pass only clears the flags. After that, hasPendingBindings() reports
         // nothing pending.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,11 +28,11 @@ public class ClubHistoryEventBinding extends ViewDataBinding {
         // invalidateAll below replaces this with the single full-rebind bit.
         mDirtyFlags = -1L;
 
-        final Object[] views = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.historyEventList = (UltimateRecyclerView) views[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,12 +48,12 @@ public class ClubHistoryEventBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,13 +64,23 @@ public class ClubHistoryEventBinding extends ViewDataBinding {
 
     // executes the pending bindings; this layout has no bound variables
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing is all this pass does. After it, c() returns false until invalidateAll sets the
+        // Clearing is all this pass does. After it, hasPendingBindings() returns false until invalidateAll sets the
         // bit again.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -32,13 +31,13 @@ public class ClubMemberBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // There are three slots: root at 0, count text at 1 and member list at 2, as given in
         // viewsWithIds.
-        final Object[] bindings = a(component, view, 3, ClubMemberBinding.includes, ClubMemberBinding.viewsWithIds);
+        final Object[] bindings = mapBindings(component, view, 3, ClubMemberBinding.includes, ClubMemberBinding.viewsWithIds);
         this.root = (RelativeLayout)bindings[0];
         this.root.setTag(null);
         this.countText = (TextView)bindings[1];
         this.memberList = (UltimateRecyclerView)bindings[2];
-        this.a(view);
-        this.markDirty();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     public static ClubMemberBinding bind(final View view, final DataBindingComponent component) {
@@ -51,7 +50,7 @@ public class ClubMemberBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Clearing the flags under the lock is the whole rebind, since no values go to any view.
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
@@ -60,16 +59,26 @@ public class ClubMemberBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

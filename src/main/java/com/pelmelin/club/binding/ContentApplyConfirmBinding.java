@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.entity.ApplyParam;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
@@ -50,7 +51,7 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
 
 
     /**
-     * The constructor's markAllDirty call replaces this with 0x2, so the first b() still sees a
+     * The constructor's invalidateAll call replaces this with 0x2, so the first executeBindings() still sees a
      * bit inside mask 0x3.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
@@ -60,7 +61,7 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
         // highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 
         this.clubLogo = (PolygonImageView) bindings[1];
         this.clubLogo.setTag(null);
@@ -76,8 +77,8 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
         this.userTypeText = (TextView) bindings[3];
         this.userTypeText.setTag(null);
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -94,19 +95,19 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
     public void setApplyParam(com.pelmelin.club.data.entity.ApplyParam applyParam) {
         this.applyParam = applyParam;
         synchronized(this) {
-            // Bit 0x1 marks applyParam as changed. Bit 0x2 comes from markAllDirty, and b() tests
+            // Bit 0x1 marks applyParam as changed. Bit 0x2 comes from invalidateAll, and executeBindings() tests
             // both through mask 0x3.
             dirtyFlags |= 0x1l;
         }
         // notify the change and schedule a rebind
-        a(1);
-        super.f();
+        notifyPropertyChanged(BR.applyParam);
+        super.requestRebind();
     }
     
     
     // applies the bound values to the views
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs after this point
@@ -152,7 +153,7 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
     
     // whether any bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -161,12 +162,27 @@ public class ContentApplyConfirmBinding extends android.databinding.ViewDataBind
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-            // the 0x3 mask in b().
+            // the 0x3 mask in executeBindings().
             dirtyFlags = 0x2l;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.applyParam:
+                setApplyParam((com.pelmelin.club.data.entity.ApplyParam) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -61,7 +61,7 @@ public class ContentClubDetailBinding extends android.databinding.ViewDataBindin
         // The bindings array has 7 slots, indices 0 to 6, matching the highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 
         this.imageView = (ImageView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
@@ -72,8 +72,8 @@ public class ContentClubDetailBinding extends android.databinding.ViewDataBindin
         this.thirdRecycler = (UltimateRecyclerView) bindings[6];
         this.viewPager = (ViewPager) bindings[2];
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -88,8 +88,8 @@ public class ContentClubDetailBinding extends android.databinding.ViewDataBindin
 
     // nothing is bound in this layout, so only the dirty flags are cleared
     @Override
-    protected void b() {
-        // Nothing is applied here. The flags are still cleared so that c() returns false
+    protected void executeBindings() {
+        // Nothing is applied here. The flags are still cleared so that hasPendingBindings() returns false
         // afterwards.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -100,7 +100,7 @@ public class ContentClubDetailBinding extends android.databinding.ViewDataBindin
     
     // whether any bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,11 +109,21 @@ public class ContentClubDetailBinding extends android.databinding.ViewDataBindin
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
-            // This keeps c() true until b() next runs, even though no view depends on it.
+            // This keeps hasPendingBindings() true until executeBindings() next runs, even though no view depends on it.
             dirtyFlags = 0x2l;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

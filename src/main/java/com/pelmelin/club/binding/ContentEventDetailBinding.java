@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.daimajia.numberprogressbar.NumberProgressBar;
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ArticleDetailsResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.ExpandableTextView;
@@ -128,8 +129,8 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
     private com.pelmelin.club.data.ArticleDetailsResp.BodyEntity bodyEntity;
 
     /**
-     * The constructor's markAllDirty call replaces this with 0x2. Both values are nonzero, so the
-     * first b() applies every binding.
+     * The constructor's invalidateAll call replaces this with 0x2. Both values are nonzero, so the
+     * first executeBindings() applies every binding.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -138,7 +139,7 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
         // highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 31, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds);
 
         this.joinButton = (Button) bindings[7];
         // Only slots found by tag, here 0 to 17, get their tag cleared. Slots listed in
@@ -192,8 +193,8 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
         this.clickRadio = (RadioButton) bindings[17];
         this.clickRadio.setTag(null);
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -210,19 +211,19 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
     public void setBodyEntity(com.pelmelin.club.data.ArticleDetailsResp.BodyEntity bodyEntity) {
         this.bodyEntity = bodyEntity;
         synchronized(this) {
-            // Bit 0x1 marks bodyEntity as changed. Bit 0x2 comes from markAllDirty, and b() tests
+            // Bit 0x1 marks bodyEntity as changed. Bit 0x2 comes from invalidateAll, and executeBindings() tests
             // both through mask 0x3.
             dirtyFlags |= 0x1l;
         }
         // notify the change and schedule a rebind
-        a(4);
-        super.f();
+        notifyPropertyChanged(BR.body);
+        super.requestRebind();
     }
     
     
     // applies the bound values to the views
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs after this point
@@ -314,7 +315,7 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
     
     // whether any bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -323,12 +324,27 @@ public class ContentEventDetailBinding extends android.databinding.ViewDataBindi
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-            // the 0x3 mask in b().
+            // the 0x3 mask in executeBindings().
             dirtyFlags = 0x2l;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.body:
+                setBodyEntity((com.pelmelin.club.data.ArticleDetailsResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryDetailsResp;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
@@ -63,8 +64,8 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
     private com.pelmelin.club.data.HistoryDetailsResp.BodyEntity bodyEntity;
 
     /**
-     * The constructor's markAllDirty call replaces this with 0x2. Both values are nonzero, so the
-     * first b() applies every binding.
+     * The constructor's invalidateAll call replaces this with 0x2. Both values are nonzero, so the
+     * first executeBindings() applies every binding.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -73,7 +74,7 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
         // highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
 
         this.addressText = (TextView) bindings[3];
         this.addressText.setTag(null);
@@ -98,8 +99,8 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
         this.secondUserText.setTag(null);
         this.thirdRecycler = (UltimateRecyclerView) bindings[10];
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -116,19 +117,19 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
     public void setBodyEntity(com.pelmelin.club.data.HistoryDetailsResp.BodyEntity bodyEntity) {
         this.bodyEntity = bodyEntity;
         synchronized(this) {
-            // Bit 0x1 marks bodyEntity as changed. Bit 0x2 comes from markAllDirty, and b() tests
+            // Bit 0x1 marks bodyEntity as changed. Bit 0x2 comes from invalidateAll, and executeBindings() tests
             // both through mask 0x3.
             dirtyFlags |= 0x1l;
         }
         // notify the change and schedule a rebind
-        a(5);
-        super.f();
+        notifyPropertyChanged(BR.historyDetails);
+        super.requestRebind();
     }
     
     
     // applies the bound values to the views
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs after this point
@@ -178,7 +179,7 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
     
     // whether any bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -187,12 +188,27 @@ public class ContentHistoryDetailsBinding extends android.databinding.ViewDataBi
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-            // the 0x3 mask in b().
+            // the 0x3 mask in executeBindings().
             dirtyFlags = 0x2l;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.historyDetails:
+                setBodyEntity((com.pelmelin.club.data.HistoryDetailsResp.BodyEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binding for content_legend_details. Three texts come from one HistoryLegendResp.BodyBean, and
  * two recyclers are only exposed.
@@ -47,8 +49,8 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
     private com.pelmelin.club.data.HistoryLegendResp.BodyBean bodyBean;
 
     /**
-     * The constructor's markAllDirty call replaces this with 0x2. Both values are nonzero, so the
-     * first b() applies every binding.
+     * The constructor's invalidateAll call replaces this with 0x2. Both values are nonzero, so the
+     * first executeBindings() applies every binding.
      */
     private long dirtyFlags = 0xffffffffffffffffL;
 
@@ -57,7 +59,7 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
         // highest slot plus one.
         super(bindingComponent, root, 0);
         // collect the layout's views by binding index
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
 
         this.constellationText = (TextView) bindings[1];
         this.constellationText.setTag(null);
@@ -70,8 +72,8 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
         this.rootLayout.setTag(null);
         this.secondRecycler = (RecyclerView) bindings[4];
 
-        a(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     
@@ -88,19 +90,19 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
     public void setBodyBean(com.pelmelin.club.data.HistoryLegendResp.BodyBean bodyBean) {
         this.bodyBean = bodyBean;
         synchronized(this) {
-            // Bit 0x1 marks bodyBean as changed. Bit 0x2 comes from markAllDirty, and b() tests
+            // Bit 0x1 marks bodyBean as changed. Bit 0x2 comes from invalidateAll, and executeBindings() tests
             // both through mask 0x3.
             dirtyFlags |= 0x1l;
         }
         // notify the change and schedule a rebind
-        a(10);
-        super.f();
+        notifyPropertyChanged(BR.legend);
+        super.requestRebind();
     }
     
     
     // applies the bound values to the views
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs after this point
@@ -136,7 +138,7 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
     
     // whether any bindings are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -145,12 +147,27 @@ public class ContentLegendDetailsBinding extends android.databinding.ViewDataBin
         return false;
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes
-            // the 0x3 mask in b().
+            // the 0x3 mask in executeBindings().
             dirtyFlags = 0x2l;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.legend:
+                setBodyBean((com.pelmelin.club.data.HistoryLegendResp.BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

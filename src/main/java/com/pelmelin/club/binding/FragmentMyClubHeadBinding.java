@@ -2,6 +2,7 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.JoinClubResp;
 
@@ -31,7 +32,7 @@ public class FragmentMyClubHeadBinding extends android.databinding.ViewDataBindi
   
   /**
    * All bits start set, so the views count as stale until the first executeBindings runs, even
-   * before forceRebind narrows the flags to 0x2.
+   * before invalidateAll narrows the flags to 0x2.
    */
   private  long mDirtyFlags = -1L;
 
@@ -55,7 +56,7 @@ public class FragmentMyClubHeadBinding extends android.databinding.ViewDataBindi
     this.descText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static FragmentMyClubHeadBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -73,7 +74,7 @@ public class FragmentMyClubHeadBinding extends android.databinding.ViewDataBindi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -124,12 +125,27 @@ public class FragmentMyClubHeadBinding extends android.databinding.ViewDataBindi
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     // This assigns the flags rather than ORing them. A pending 0x1 is absorbed, since 0x2 alone
     // passes the mask and refreshes every view.
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.item:
+        setItem((JoinClubResp.BodyEntity.ListEntity) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

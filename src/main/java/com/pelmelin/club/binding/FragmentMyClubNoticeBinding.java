@@ -28,7 +28,7 @@ public class FragmentMyClubNoticeBinding extends android.databinding.ViewDataBin
     this.recyclerView = (com.marshalchen.ultimaterecyclerview.UltimateRecyclerView) bindings[ 1];
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static FragmentMyClubNoticeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -55,11 +55,21 @@ public class FragmentMyClubNoticeBinding extends android.databinding.ViewDataBin
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough here because no variable bit exists.
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,6 +2,7 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubDetailResp;
 
 /**
@@ -41,7 +42,7 @@ public class IncludeHeadClubDetailBinding extends android.databinding.ViewDataBi
     this.avatarImage.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeHeadClubDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -59,7 +60,7 @@ public class IncludeHeadClubDetailBinding extends android.databinding.ViewDataBi
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.body);
     super.requestRebind();
   }
   @Override
@@ -111,10 +112,25 @@ public class IncludeHeadClubDetailBinding extends android.databinding.ViewDataBi
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.body:
+        setClub((ClubDetailResp.BodyEntity) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

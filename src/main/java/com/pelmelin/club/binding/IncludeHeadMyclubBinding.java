@@ -24,7 +24,7 @@ public class IncludeHeadMyclubBinding extends android.databinding.ViewDataBindin
     this.viewPager = (android.support.v4.view.ViewPager) bindings[ 1];
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeHeadMyclubBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -47,10 +47,20 @@ public class IncludeHeadMyclubBinding extends android.databinding.ViewDataBindin
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,6 +2,8 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binds a legend entry to the top block: avatar, sex icon, name and a summary line. All views are
  * private, so callers reach them only through the root.
@@ -36,7 +38,7 @@ public class IncludeHistoryLegendTopBinding extends android.databinding.ViewData
     this.legendText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeHistoryLegendTopBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -54,7 +56,7 @@ public class IncludeHistoryLegendTopBinding extends android.databinding.ViewData
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.legend);
     super.requestRebind();
   }
   @Override
@@ -102,11 +104,26 @@ public class IncludeHistoryLegendTopBinding extends android.databinding.ViewData
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         // Either this bit or 0x1 passes the 0x3 mask and refreshes every view.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.legend:
+        setLegend((com.pelmelin.club.data.HistoryLegendResp.BodyBean) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

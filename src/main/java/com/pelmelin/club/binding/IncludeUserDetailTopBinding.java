@@ -2,6 +2,8 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binds a user's profile header: avatar, sex and auth icons, nickname, school line and signature.
  * Bit 0x1 marks new userInfo and 0x2 a forced rebind.
@@ -42,7 +44,7 @@ public class IncludeUserDetailTopBinding extends android.databinding.ViewDataBin
     this.nicknameText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeUserDetailTopBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -60,7 +62,7 @@ public class IncludeUserDetailTopBinding extends android.databinding.ViewDataBin
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(BR.userInfo);
     super.requestRebind();
   }
   @Override
@@ -117,11 +119,26 @@ public class IncludeUserDetailTopBinding extends android.databinding.ViewDataBin
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         // Either this bit or 0x1 passes the 0x3 mask and refreshes every view.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.userInfo:
+        setUserInfo((com.pelmelin.club.data.UserInfoResp.BodyBean) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

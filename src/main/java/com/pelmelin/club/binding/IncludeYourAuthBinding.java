@@ -2,6 +2,8 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binds only the auth status text. rootLayout is public so callers can reach the block directly.
  */
@@ -26,7 +28,7 @@ public class IncludeYourAuthBinding extends android.databinding.ViewDataBinding 
     this.authText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeYourAuthBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -44,7 +46,7 @@ public class IncludeYourAuthBinding extends android.databinding.ViewDataBinding 
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.yourInfo);
     super.requestRebind();
   }
   @Override
@@ -81,11 +83,26 @@ public class IncludeYourAuthBinding extends android.databinding.ViewDataBinding 
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         // Either this bit or 0x1 passes the 0x3 mask and refreshes the text.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.yourInfo:
+        setAuthInfo((com.pelmelin.club.data.YourInfoResp.BodyBean) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

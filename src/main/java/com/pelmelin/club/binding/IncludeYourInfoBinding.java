@@ -2,6 +2,7 @@ package com.pelmelin.club.binding;
 
 import android.view.View;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.YourInfoResp;
 
 /**
@@ -51,7 +52,7 @@ public class IncludeYourInfoBinding extends android.databinding.ViewDataBinding 
     this.usernameText.setTag(null);
     setRootTag(root);
     // rebind dirty flags
-    forceRebind();
+    invalidateAll();
   }
   public static IncludeYourInfoBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
     // view tag check
@@ -69,7 +70,7 @@ public class IncludeYourInfoBinding extends android.databinding.ViewDataBinding 
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.yourInfo);
     super.requestRebind();
   }
   @Override
@@ -119,7 +120,7 @@ public class IncludeYourInfoBinding extends android.databinding.ViewDataBinding 
     if ((dirtyFlags & 0x3L) != 0) {
 
         // Each pass rewrites the EditText, so anything typed into nicknameEdit is replaced
-        // whenever setInfo or forceRebind causes a rebind.
+        // whenever setInfo or invalidateAll causes a rebind.
         android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameEdit, infoNickname);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.constellationText, infoConstellation);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.schoolText, infoSchoolName);
@@ -138,11 +139,26 @@ public class IncludeYourInfoBinding extends android.databinding.ViewDataBinding 
         return mDirtyFlags != 0;
     }
   }
-  public void forceRebind() {
+  public void invalidateAll() {
     synchronized(this) {
         // Either this bit or 0x1 passes the 0x3 mask and refreshes all nine views.
         mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    switch (variableId) {
+      case BR.yourInfo:
+        setInfo((YourInfoResp.BodyBean) variable);
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

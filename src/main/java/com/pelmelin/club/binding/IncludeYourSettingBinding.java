@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.YourInfoResp;
 
@@ -56,7 +56,7 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 	// variables
 	private com.pelmelin.club.data.YourInfoResp.BodyBean body;
 	/**
-	 * All bits are set at the start, so c() reports pending work even before h() narrows the flags
+	 * All bits are set at the start, so hasPendingBindings() reports pending work even before invalidateAll() narrows the flags
 	 * to 0x2.
 	 */
 	private long pendingFlags = -1L;
@@ -65,7 +65,7 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		// Slots 0 to 8 hold the views bound by expressions. Slots 9 to 18 come from sViewsWithIds
 		// and are only exposed, which is why the radio buttons keep their tags.
-		final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
 		this.dynamicText = ((TextView) bindings[1]);
 		this.dynamicText.setTag(null);
 		this.dynamicPermissionGroup = ((RadioGroup) bindings[2]);
@@ -94,14 +94,14 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 		this.radioInfoFriends = ((RadioButton) bindings[12]);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
-			// Reads the flags under the same lock that setBody, b() and h() use, so a concurrent
+			// Reads the flags under the same lock that setBody, executeBindings() and invalidateAll() use, so a concurrent
 			// update is seen.
 			if (this.pendingFlags != 0) {
 				return true;
@@ -118,8 +118,8 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(8);
-		super.f();
+		notifyPropertyChanged(BR.yourInfo);
+		super.requestRebind();
 	}
 
 	public static IncludeYourSettingBinding bind(View view,
@@ -134,7 +134,7 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Takes the flags and clears them in one locked step. A setBody after this point sets
@@ -148,7 +148,7 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 		String bodyAuth_history = null;
 		String bodyAuth_data = null;
 
-		// 0x3 covers both the body-changed bit and the full-refresh bit set by h().
+		// 0x3 covers both the body-changed bit and the full-refresh bit set by invalidateAll().
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// With a null body, all four strings stay null and are still passed to the setters
@@ -188,11 +188,25 @@ public class IncludeYourSettingBinding extends ViewDataBinding {
 	/**
 	 * Assigns 0x2 instead of ORing it in, so a pending 0x1 is absorbed into the full refresh.
 	 */
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.yourInfo:
+				setBody((com.pelmelin.club.data.YourInfoResp.BodyBean) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,13 +3,13 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.YourInfoResp;
 
@@ -36,7 +36,7 @@ public class IncludeYourWalletBinding extends ViewDataBinding {
 		super(bindingComponent, root, 0);
 		// The six slots are 0 to 5. actionButton at slot 5 is reached only through its id, so it
 		// keeps its tag and no value is bound to it.
-		final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
 		this.actionButton = ((Button) bindings[5]);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
@@ -48,12 +48,12 @@ public class IncludeYourWalletBinding extends ViewDataBinding {
 		this.usableText.setTag(null);
 		this.frozenText = ((TextView) bindings[4]);
 		this.frozenText.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -69,8 +69,8 @@ public class IncludeYourWalletBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(12);
-		super.f();
+		notifyPropertyChanged(BR.money);
+		super.requestRebind();
 	}
 
 	public static IncludeYourWalletBinding bind(View view,
@@ -83,7 +83,7 @@ public class IncludeYourWalletBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			// Swapping and clearing together means a setMoney arriving after this step is picked
@@ -127,11 +127,25 @@ public class IncludeYourWalletBinding extends ViewDataBinding {
 	private final TextView usableText;
 	private final TextView frozenText;
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.money:
+				setMoney((com.pelmelin.club.data.YourInfoResp.BodyBean.MoneyBean) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

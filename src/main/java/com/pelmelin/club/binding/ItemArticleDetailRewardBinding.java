@@ -2,11 +2,11 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
@@ -32,17 +32,17 @@ public class ItemArticleDetailRewardBinding extends ViewDataBinding {
 			View root) {
 		super(bindingComponent, root, 0);
 		// Two slots: 0 is the root LinearLayout and 1 is the head image.
-		final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
 		this.headImage = ((PolygonImageView) bindings[1]);
 		this.headImage.setTag(null);
 		this.rootLayout = ((LinearLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -57,8 +57,8 @@ public class ItemArticleDetailRewardBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(15);
-		super.f();
+		notifyPropertyChanged(BR.user);
+		super.requestRebind();
 	}
 
 	public com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity getUser() {
@@ -76,7 +76,7 @@ public class ItemArticleDetailRewardBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -100,13 +100,27 @@ public class ItemArticleDetailRewardBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// The 0x2 bit alone still passes the 0x3 test in b(), so the head image is bound on
+			// The 0x2 bit alone still passes the 0x3 test in executeBindings(), so the head image is bound on
 			// the first pass.
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.user:
+				setUser((com.pelmelin.club.data.ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,13 +3,13 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.ArticleReplyResp;
 import com.pelmelin.club.data.MsgReplyListResp;
@@ -43,7 +43,7 @@ public class ItemArticleReplyBinding extends ViewDataBinding {
 
 	public ItemArticleReplyBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 		// Slot 0 is the root LinearLayout itself.
 		this.contentLayout = ((LinearLayout) bindings[0]);
 		this.contentLayout.setTag(null);
@@ -58,12 +58,12 @@ public class ItemArticleReplyBinding extends ViewDataBinding {
 		this.nicknameText = ((TextView) bindings[2]);
 		this.nicknameText.setTag(null);
 		this.rootLayout = ((RelativeLayout) bindings[6]);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -79,8 +79,8 @@ public class ItemArticleReplyBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(9);
-		super.f();
+		notifyPropertyChanged(BR.item);
+		super.requestRebind();
 	}
 
 	/**
@@ -100,7 +100,7 @@ public class ItemArticleReplyBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -139,12 +139,26 @@ public class ItemArticleReplyBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// A plain assignment, so any pending 0x1 is replaced by the full-refresh bit.
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.item:
+				setItem((com.pelmelin.club.data.ArticleReplyResp.BodyBean.ListBean) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

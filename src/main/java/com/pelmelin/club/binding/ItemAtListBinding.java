@@ -3,13 +3,13 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.MsgReplyListResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -23,7 +23,7 @@ public class ItemAtListBinding extends ViewDataBinding {
 	private static final SparseIntArray sViewsWithIds;
 	static {
 		sViewsWithIds = new SparseIntArray();
-		// selectedCheck at slot 3 is reached only through its id. No expression targets it, so b()
+		// selectedCheck at slot 3 is reached only through its id. No expression targets it, so executeBindings()
 		// never changes its checked state.
 		sViewsWithIds.put(R.id.selectedCheck, 3);
 	}
@@ -39,7 +39,7 @@ public class ItemAtListBinding extends ViewDataBinding {
 	public ItemAtListBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Four slots: root layout 0, head image 1, nickname 2 and check 3.
-		final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
 		this.contentLayout = ((LinearLayout) bindings[0]);
 		this.contentLayout.setTag(null);
 		this.headImage = ((PolygonImageView) bindings[1]);
@@ -47,12 +47,12 @@ public class ItemAtListBinding extends ViewDataBinding {
 		this.nicknameText = ((TextView) bindings[2]);
 		this.nicknameText.setTag(null);
 		this.selectedCheck = ((CheckedTextView) bindings[3]);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -69,8 +69,8 @@ public class ItemAtListBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(9);
-		super.f();
+		notifyPropertyChanged(BR.item);
+		super.requestRebind();
 	}
 
 	public static ItemAtListBinding bind(View view,
@@ -83,7 +83,7 @@ public class ItemAtListBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -112,11 +112,25 @@ public class ItemAtListBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.item:
+				setItem((com.pelmelin.club.data.AtListResp.BodyEntity.ListEntity) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,7 +3,6 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.BehaveListResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -47,7 +47,7 @@ public class ItemBehaveBinding extends ViewDataBinding {
 	public ItemBehaveBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// The size 10 must stay above the highest slot, 9.
-		final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
 		this.accessoryImage = ((ImageView) bindings[9]);
 		this.addressText = ((TextView) bindings[7]);
 		this.addressText.setTag(null);
@@ -66,12 +66,12 @@ public class ItemBehaveBinding extends ViewDataBinding {
 		this.postNameText = ((TextView) bindings[4]);
 		this.postNameText.setTag(null);
 		this.rootLayout = ((RelativeLayout) bindings[8]);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -87,8 +87,8 @@ public class ItemBehaveBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(9);
-		super.f();
+		notifyPropertyChanged(BR.item);
+		super.requestRebind();
 	}
 
 	public static ItemBehaveBinding bind(View view,
@@ -101,7 +101,7 @@ public class ItemBehaveBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -151,13 +151,27 @@ public class ItemBehaveBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Setting 0x2 makes the first b() pass bind every view, even though no setItem has
+			// Setting 0x2 makes the first executeBindings() pass bind every view, even though no setItem has
 			// run.
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.item:
+				setItem((com.pelmelin.club.data.BehaveListResp.BodyEntity.ListEntity) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -3,13 +3,13 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.BehaveListResp;
 
 /**
@@ -35,19 +35,19 @@ public class ItemClubBehaveBinding extends ViewDataBinding {
 	public ItemClubBehaveBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Three slots: root 0, head image 1 and post name 2.
-		final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
 		this.headImage = ((ImageView) bindings[1]);
 		this.headImage.setTag(null);
 		this.postNameText = ((TextView) bindings[2]);
 		this.postNameText.setTag(null);
 		this.rootLayout = ((RelativeLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -60,12 +60,12 @@ public class ItemClubBehaveBinding extends ViewDataBinding {
 			com.pelmelin.club.data.BehaveListResp.BodyEntity.ListEntity Item) {
 		this.item = Item;
 		synchronized (this) {
-			// ORed so that a pending 0x2 from h() is not dropped.
+			// ORed so that a pending 0x2 from invalidateAll() is not dropped.
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(2);
-		super.f();
+		notifyPropertyChanged(BR.behave);
+		super.requestRebind();
 	}
 
 	public static ItemClubBehaveBinding bind(View view,
@@ -78,7 +78,7 @@ public class ItemClubBehaveBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -106,11 +106,25 @@ public class ItemClubBehaveBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.behave:
+				setItem((com.pelmelin.club.data.BehaveListResp.BodyEntity.ListEntity) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

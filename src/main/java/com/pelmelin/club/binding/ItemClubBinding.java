@@ -3,13 +3,13 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.IndexClubListResp;
 import com.pelmelin.club.data.JoinClubResp;
 
@@ -36,7 +36,7 @@ public class ItemClubBinding extends ViewDataBinding {
 	public ItemClubBinding(DataBindingComponent bindingComponent, View root) {
 		super(bindingComponent, root, 0);
 		// Four slots: root 0, logo 1, name 2 and date 3. All four have their tags cleared.
-		final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
 		this.associationNameText = ((TextView) bindings[2]);
 		this.associationNameText.setTag(null);
 		this.dateText = ((TextView) bindings[3]);
@@ -45,12 +45,12 @@ public class ItemClubBinding extends ViewDataBinding {
 		this.logoImage.setTag(null);
 		this.rootLayout = ((RelativeLayout) bindings[0]);
 		this.rootLayout.setTag(null);
-		a(root);
-		h();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (this.pendingFlags != 0) {
 				return true;
@@ -66,8 +66,8 @@ public class ItemClubBinding extends ViewDataBinding {
 			pendingFlags |= 1L;
 		}
 		// notify that the bound variable changed
-		a(6);
-		super.f();
+		notifyPropertyChanged(BR.indexClub);
+		super.requestRebind();
 	}
 
 	public static ItemClubBinding bind(View view,
@@ -80,7 +80,7 @@ public class ItemClubBinding extends ViewDataBinding {
 	}
 
 	@Override
-	protected void b() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = pendingFlags;
@@ -115,12 +115,26 @@ public class ItemClubBinding extends ViewDataBinding {
 		}
 	}
 
-	public void h() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces the flags with 0x2, so the next pass rebinds all three views.
 			pendingFlags = 0x2L;
 		}
-		f();
+		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		switch (variableId) {
+			case BR.indexClub:
+				setBody((com.pelmelin.club.data.IndexClubListResp.BodyBean) variable);
+				return true;
+		}
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryListResp;
 import com.pelmelin.club.data.MsgSysListResp;
 
@@ -23,15 +24,15 @@ public class ItemClubHistoryEventBinding extends android.databinding.ViewDataBin
 
     public ItemClubHistoryEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.time = (TextView) bindings[2];
         this.time.setTag(null);
         this.name = (TextView) bindings[1];
         this.name.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ItemClubHistoryEventBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -45,12 +46,12 @@ public class ItemClubHistoryEventBinding extends android.databinding.ViewDataBin
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.f();
+        notifyPropertyChanged(BR.historyItem);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The snapshot and reset share one lock, so a concurrent setItem is never lost between
@@ -76,16 +77,31 @@ public class ItemClubHistoryEventBinding extends android.databinding.ViewDataBin
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.historyItem:
+                setItem((HistoryListResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

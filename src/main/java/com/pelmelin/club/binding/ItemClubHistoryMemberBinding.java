@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubMemberListResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -24,7 +25,7 @@ public class ItemClubHistoryMemberBinding extends android.databinding.ViewDataBi
 
     public ItemClubHistoryMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.nickname = (TextView) bindings[2];
@@ -32,8 +33,8 @@ public class ItemClubHistoryMemberBinding extends android.databinding.ViewDataBi
         // The avatar sits in slot 1 and the nickname in slot 2, of the 3 slots requested above.
         this.avatar = (PolygonImageView) bindings[1];
         this.avatar.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ItemClubHistoryMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -47,12 +48,12 @@ public class ItemClubHistoryMemberBinding extends android.databinding.ViewDataBi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and zeroing the flags in one locked block keeps bits set by a concurrent
@@ -79,16 +80,31 @@ public class ItemClubHistoryMemberBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.member:
+                setItem((ClubMemberListResp.BodyEntity.UserListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubMemberListResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -24,7 +25,7 @@ public class ItemClubMemberBinding extends android.databinding.ViewDataBinding {
 
     public ItemClubMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.nickname = (TextView) bindings[2];
@@ -32,8 +33,8 @@ public class ItemClubMemberBinding extends android.databinding.ViewDataBinding {
         this.avatar = (PolygonImageView) bindings[1];
         // Slot 1 is the avatar and slot 2 the nickname, inside the count of 3 above.
         this.avatar.setTag(null);
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public static ItemClubMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -47,12 +48,12 @@ public class ItemClubMemberBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // A single locked block reads and zeroes the flags, so a bit set by a concurrent
@@ -78,16 +79,31 @@ public class ItemClubMemberBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.member:
+                setItem((ClubMemberListResp.BodyEntity.UserListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

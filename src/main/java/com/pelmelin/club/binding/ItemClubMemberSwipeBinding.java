@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubMemberListResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -35,7 +36,7 @@ public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBind
         super(bindingComponent, root, 0);
         // Ten slots: 0 to 6 carry bound views, and 7 to 9 are the swipe container and its two side
         // panels.
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.swipeLeft = (LinearLayout) bindings[8];
         this.swipeRight = (LinearLayout) bindings[9];
         this.layout = (LinearLayout) bindings[0];
@@ -54,8 +55,8 @@ public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBind
         this.avatar.setTag(null);
         // swipe, swipeLeft and swipeRight keep their tags because no value is bound to them.
         this.swipe = (SwipeLayout) bindings[7];
-        a(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -78,12 +79,12 @@ public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Clearing inside the same lock as the read keeps a concurrent setMember's bit for the
@@ -119,17 +120,17 @@ public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBind
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -137,5 +138,20 @@ public class ItemClubMemberSwipeBinding extends android.databinding.ViewDataBind
      */
     public ClubMemberListResp.BodyEntity.UserListEntity getMember() {
         return member;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setMember((ClubMemberListResp.BodyEntity.UserListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

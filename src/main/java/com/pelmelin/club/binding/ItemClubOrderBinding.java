@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.ClubOrderListResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -27,7 +28,7 @@ public class ItemClubOrderBinding extends android.databinding.ViewDataBinding {
 
     public ItemClubOrderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         // The action button is read from slot 4 and keeps its tag, since no value is bound to it.
         this.action = (Button) bindings[4];
         this.layout = (LinearLayout) bindings[0];
@@ -38,10 +39,10 @@ public class ItemClubOrderBinding extends android.databinding.ViewDataBinding {
         this.description.setTag(null);
         this.logo = (PolygonImageView) bindings[1];
         this.logo.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the 0x2 full-rebind bit, so the first pass fills every view even before setItem is
         // called.
-        markAllDirty();
+        invalidateAll();
     }
 
     static {
@@ -62,12 +63,12 @@ public class ItemClubOrderBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,16 +96,31 @@ public class ItemClubOrderBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setItem((ClubOrderListResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
+
 /**
  * Binding for a row that shows one date string as text.
  */
@@ -19,14 +21,14 @@ public class ItemDateBinding extends android.databinding.ViewDataBinding {
 
     public ItemDateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.text = (TextView) bindings[1];
         this.text.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets bit 0x2 so the first pass writes the text even if setDate never runs.
-        markAllDirty();
+        invalidateAll();
     }
 
     public static ItemDateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -40,12 +42,12 @@ public class ItemDateBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(18);
-        super.f();
+        notifyPropertyChanged(BR.date);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -60,16 +62,31 @@ public class ItemDateBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.date:
+                setDate((String) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
@@ -21,14 +22,14 @@ public class ItemEventDetailJoinMemberBinding extends android.databinding.ViewDa
 
     public ItemEventDetailJoinMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.layout = (LinearLayout) bindings[0];
         this.layout.setTag(null);
         this.avatar = (PolygonImageView) bindings[1];
         this.avatar.setTag(null);
-        a(root);
+        setRootTag(root);
         // The full-rebind bit makes the first pass set the avatar even before any setItem call.
-        markDirty();
+        invalidateAll();
     }
 
     public static ItemEventDetailJoinMemberBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -42,12 +43,12 @@ public class ItemEventDetailJoinMemberBinding extends android.databinding.ViewDa
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,17 +72,17 @@ public class ItemEventDetailJoinMemberBinding extends android.databinding.ViewDa
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -89,5 +90,20 @@ public class ItemEventDetailJoinMemberBinding extends android.databinding.ViewDa
      */
     public JoinMemberResp.BodyBean.ListBean getItem() {
         return item;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.member:
+                setItem((JoinMemberResp.BodyBean.ListBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryDetailsResp;
 import com.pelmelin.club.data.MsgNoticeListResp;
 
@@ -28,19 +29,19 @@ public class ItemHistoryImagesBinding extends android.databinding.ViewDataBindin
 
     public ItemHistoryImagesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.pictureImage = (ImageView) bindings[1];
         this.pictureImage.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        // Replaces the all-ones start value with 0x2, so c() reports pending work until b() first
+        setRootTag(root);
+        // Replaces the all-ones start value with 0x2, so hasPendingBindings() reports pending work until executeBindings() first
         // runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,12 +64,12 @@ public class ItemHistoryImagesBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear in one locked step, so a setter racing this pass sets its bit again
         // instead of being lost.
@@ -95,6 +96,21 @@ public class ItemHistoryImagesBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setPicture((HistoryDetailsResp.BodyEntity.PictureEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryDetailsResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -29,21 +30,21 @@ public class ItemHistoryLegendBinding extends android.databinding.ViewDataBindin
 
     public ItemHistoryLegendBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.nicknameText = (TextView) bindings[2];
         this.nicknameText.setTag(null);
         this.headImage = (PolygonImageView) bindings[1];
         this.headImage.setTag(null);
-        a(root);
-        // Overwrites the all-ones start value with 0x2, so c() stays true until the first b()
+        setRootTag(root);
+        // Overwrites the all-ones start value with 0x2, so hasPendingBindings() stays true until the first executeBindings()
         // pass.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public class ItemHistoryLegendBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(10);
-        super.f();
+        notifyPropertyChanged(BR.legend);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset the flags together under the lock, so a setLegend call during this
         // pass leaves its bit for the next pass.
@@ -103,6 +104,21 @@ public class ItemHistoryLegendBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.legend:
+                setLegend((HistoryDetailsResp.BodyEntity.LegendEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryDetailsResp;
 import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -30,21 +31,21 @@ public class ItemHistoryMemberBinding extends android.databinding.ViewDataBindin
 
     public ItemHistoryMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.nicknameText = (TextView) bindings[2];
         this.nicknameText.setTag(null);
         this.headImage = (PolygonImageView) bindings[1];
         this.headImage.setTag(null);
-        a(root);
-        // Leaves only bit 0x2 set after construction, replacing the all-ones start value, so c()
-        // is true until b() runs.
+        setRootTag(root);
+        // Leaves only bit 0x2 set after construction, replacing the all-ones start value, so hasPendingBindings()
+        // is true until executeBindings() runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +68,12 @@ public class ItemHistoryMemberBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing the flags inside one lock keeps a concurrent setMember bit from
         // being wiped by this pass.
@@ -103,6 +104,21 @@ public class ItemHistoryMemberBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.member:
+                setMember((HistoryDetailsResp.BodyEntity.UserListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

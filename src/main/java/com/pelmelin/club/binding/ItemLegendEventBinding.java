@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryLegendResp;
 
 /**
@@ -29,21 +30,21 @@ public class ItemLegendEventBinding extends android.databinding.ViewDataBinding 
 
     public ItemLegendEventBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.pictureImage = (ImageView) bindings[1];
         this.pictureImage.setTag(null);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.nameText = (TextView) bindings[2];
         this.nameText.setTag(null);
-        a(root);
-        // Sets the flags to 0x2 in place of the all-ones start value, so c() reports pending work
-        // until b() runs.
+        setRootTag(root);
+        // Sets the flags to 0x2 in place of the all-ones start value, so hasPendingBindings() reports pending work
+        // until executeBindings() runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,12 +67,12 @@ public class ItemLegendEventBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(7);
-        super.f();
+        notifyPropertyChanged(BR.historyItem);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and zero the flags in one locked step so a setHistoryItem call during this pass is
         // not lost.
@@ -103,6 +104,21 @@ public class ItemLegendEventBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.historyItem:
+                setHistoryItem((HistoryLegendResp.BodyBean.HistoryListBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

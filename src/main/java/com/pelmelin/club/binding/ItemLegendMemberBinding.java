@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.HistoryLegendResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
@@ -28,21 +29,21 @@ public class ItemLegendMemberBinding extends android.databinding.ViewDataBinding
 
     public ItemLegendMemberBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.nicknameText = (TextView) bindings[2];
         this.nicknameText.setTag(null);
         this.headImage = (PolygonImageView) bindings[1];
         this.headImage.setTag(null);
-        a(root);
-        // Swaps the all-ones start value for 0x2, so a new binding reports pending work until b()
+        setRootTag(root);
+        // Swaps the all-ones start value for 0x2, so a new binding reports pending work until executeBindings()
         // runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,12 +66,12 @@ public class ItemLegendMemberBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(BR.member);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and clearing together under the lock lets a setUser during this pass keep
@@ -102,6 +103,21 @@ public class ItemLegendMemberBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.member:
+                setUser((HistoryLegendResp.BodyBean.UserListBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

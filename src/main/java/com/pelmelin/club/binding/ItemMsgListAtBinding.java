@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.MsgAtListResp;
 import com.pelmelin.club.data.MsgNoticeListResp;
@@ -22,7 +23,7 @@ public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Maps select_box to slot 5 so the constructor can read it as selectBox. b() never writes
+        // Maps select_box to slot 5 so the constructor can read it as selectBox. executeBindings() never writes
         // to it, and unlike the other views its tag is not cleared.
         sViewsWithIds.put(R.id.select_box, 5);
     }
@@ -42,7 +43,7 @@ public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
     public ItemMsgListAtBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The 6 must match the slot count: the root, four bound views and selectBox.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.nameText = (TextView) bindings[2];
@@ -54,12 +55,12 @@ public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
         this.headImage = (PolygonImageView) bindings[1];
         this.headImage.setTag(null);
         this.selectBox = (RadioButton) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +83,12 @@ public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under one lock so a setMessage during this pass keeps its bit for
@@ -127,6 +128,21 @@ public class ItemMsgListAtBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setMessage((MsgAtListResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

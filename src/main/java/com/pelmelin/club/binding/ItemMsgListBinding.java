@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.MsgListCustom;
 
 /**
@@ -34,7 +35,7 @@ public class ItemMsgListBinding extends android.databinding.ViewDataBinding {
 
     public ItemMsgListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.divider = (View) bindings[1];
@@ -51,13 +52,13 @@ public class ItemMsgListBinding extends android.databinding.ViewDataBinding {
         this.nameText.setTag(null);
         this.contentText = (TextView) bindings[7];
         this.contentText.setTag(null);
-        a(root);
-        // Replaces the all-ones start value with 0x2, so c() is true until b() first runs.
+        setRootTag(root);
+        // Replaces the all-ones start value with 0x2, so hasPendingBindings() is true until executeBindings() first runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,12 +86,12 @@ public class ItemMsgListBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(13);
-        super.f();
+        notifyPropertyChanged(BR.msg);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Take and reset the flags in one locked step so a setItem racing this pass is not
@@ -153,6 +154,21 @@ public class ItemMsgListBinding extends android.databinding.ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.msg:
+                setItem((MsgListCustom) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.MsgNoticeListResp;
 import com.pelmelin.club.data.MsgSysListResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -33,7 +34,7 @@ public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding 
 
     public ItemMsgListClubBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.associationNameText = (TextView) bindings[2];
@@ -46,14 +47,14 @@ public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding 
         this.logoImage.setTag(null);
         this.readStatusText = (TextView) bindings[4];
         this.readStatusText.setTag(null);
-        a(root);
-        // Leaves only bit 0x2 set in place of the all-ones start value, so c() reports pending
-        // work until b() runs.
+        setRootTag(root);
+        // Leaves only bit 0x2 set in place of the all-ones start value, so hasPendingBindings() reports pending
+        // work until executeBindings() runs.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,8 +77,8 @@ public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     /**
@@ -88,7 +89,7 @@ public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Reading and clearing in one locked step keeps a setNotice bit raised during this
@@ -134,6 +135,21 @@ public class ItemMsgListClubBinding extends android.databinding.ViewDataBinding 
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setNotice((MsgNoticeListResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

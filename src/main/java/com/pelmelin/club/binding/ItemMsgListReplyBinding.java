@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.MsgReplyListResp;
 import com.pelmelin.club.data.MsgSysListResp;
@@ -22,7 +23,7 @@ public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding
 
     static {
         // select_box is mapped by id to slot 6. It is read as selectBox, but its tag is not
-        // cleared and b() never sets it.
+        // cleared and executeBindings() never sets it.
         sViewsWithIds.put(R.id.select_box, 6);
     }
     // views
@@ -41,7 +42,7 @@ public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding
 
     public ItemMsgListReplyBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         this.nicknameText = (TextView) bindings[2];
@@ -55,13 +56,13 @@ public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding
         this.selectBox = (RadioButton) bindings[6];
         this.objectContentText = (TextView) bindings[5];
         this.objectContentText.setTag(null);
-        a(root);
-        // Overwrites the all-ones start value with 0x2, so c() is true until the first b() pass.
+        setRootTag(root);
+        // Overwrites the all-ones start value with 0x2, so hasPendingBindings() is true until the first executeBindings() pass.
         invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +85,12 @@ public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under one lock so a setReply during this pass keeps its bit for the
         // next.
@@ -146,6 +147,21 @@ public class ItemMsgListReplyBinding extends android.databinding.ViewDataBinding
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setReply((MsgReplyListResp.BodyBean.ListBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,12 +28,12 @@ public class MsgSysListBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // There are two slots: the root frame at 0 and the list at 1, the index given in
         // viewsWithIds.
-        final Object[] bindings = a(component, view, 2, MsgSysListBinding.includes, MsgSysListBinding.viewsWithIds);
+        final Object[] bindings = mapBindings(component, view, 2, MsgSysListBinding.includes, MsgSysListBinding.viewsWithIds);
         this.frame = (FrameLayout)bindings[0];
         this.frame.setTag(null);
         this.list = (UltimateRecyclerView)bindings[1];
-        this.a(view);
-        this.markDirty();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     public static MsgSysListBinding bind(final View view, final DataBindingComponent component) {
@@ -47,7 +46,7 @@ public class MsgSysListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Clearing the flags under the lock is the whole rebind, since no values go to any view.
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
@@ -56,16 +55,26 @@ public class MsgSysListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.R;
 import com.pelmelin.club.data.MsgNoticeListResp;
 import com.pelmelin.club.data.MsgSysListResp;
@@ -79,7 +80,7 @@ public class MsgSysListItemBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,4 +138,19 @@ public class MsgSysListItemBinding extends ViewDataBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setItem((MsgSysListResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

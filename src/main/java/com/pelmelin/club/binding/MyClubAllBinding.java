@@ -2,7 +2,6 @@ package com.pelmelin.club.binding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,13 +27,13 @@ public class MyClubAllBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // There are three slots: root at 0, firstList at 1 and secondList at 2, matching
         // viewsWithIds.
-        final Object[] bindings = a(component, view, 3, MyClubAllBinding.includes, MyClubAllBinding.viewsWithIds);
+        final Object[] bindings = mapBindings(component, view, 3, MyClubAllBinding.includes, MyClubAllBinding.viewsWithIds);
         this.root = (LinearLayout)bindings[0];
         this.root.setTag(null);
         this.secondList = (UltimateRecyclerView)bindings[2];
         this.firstList = (UltimateRecyclerView)bindings[1];
-        this.a(view);
-        this.markDirty();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     public static MyClubAllBinding bind(final View view, final DataBindingComponent component) {
@@ -55,7 +54,7 @@ public class MyClubAllBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Clearing the flags under the lock is the whole rebind, since no values go to any view.
         synchronized (this) {
             final long dirtyFlags = this.dirtyFlags;
@@ -64,16 +63,26 @@ public class MyClubAllBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.f();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

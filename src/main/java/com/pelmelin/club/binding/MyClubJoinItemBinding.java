@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.JoinClubResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
 
@@ -64,7 +65,7 @@ public class MyClubJoinItemBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,4 +113,19 @@ public class MyClubJoinItemBinding extends ViewDataBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.item:
+                setItem((JoinClubResp.BodyEntity.ListEntity) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

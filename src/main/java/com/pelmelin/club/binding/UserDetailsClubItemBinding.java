@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.JoinClubResp;
 import com.pelmelin.club.data.UserInfoResp;
 import com.pelmelin.lframe.view.PolygonView.PolygonImageView;
@@ -68,7 +69,7 @@ public class UserDetailsClubItemBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified before the rebind request.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.club);
         super.requestRebind();
     }
 
@@ -116,4 +117,19 @@ public class UserDetailsClubItemBinding extends ViewDataBinding  {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.club:
+                setItem((UserInfoResp.BodyBean.AssListBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

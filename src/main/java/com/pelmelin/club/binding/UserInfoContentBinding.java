@@ -3,7 +3,6 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.UserInfoResp;
 import com.pelmelin.club.data.UserInfoResp.BodyBean;
 import com.pelmelin.club.data.UserInfoResp.BodyBean.DynamicBean;
@@ -47,7 +47,7 @@ public class UserInfoContentBinding extends ViewDataBinding {
         // invalidateAll below overwrites this and leaves only the full-rebind bit set.
         mDirtyFlags = -1L;
 
-        final Object[] views = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.actionButton = (Button) views[7];
         this.bodyLayout = (LinearLayout) views[5];
         this.rootLayout = (LinearLayout) views[0];
@@ -61,7 +61,7 @@ public class UserInfoContentBinding extends ViewDataBinding {
         this.timeText = (TextView) views[4];
         this.timeText.setTag(null);
         this.commentList = (UltimateRecyclerView) views[6];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,12 +78,12 @@ public class UserInfoContentBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,13 +97,13 @@ public class UserInfoContentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(17);
-        super.f();
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
     }
 
     // executes the pending bindings
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing happen in one locked step. A flag set while the views are being
@@ -133,5 +133,20 @@ public class UserInfoContentBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(contentText, content);
             UserInfoResp.setDate(timeText, postTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.userInfo:
+                setUserInfo((BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

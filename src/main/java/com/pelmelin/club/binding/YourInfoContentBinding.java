@@ -3,7 +3,6 @@ package com.pelmelin.club.binding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
-import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelmelin.club.BR;
 import com.pelmelin.club.data.YourInfoResp;
 import com.pelmelin.club.data.YourInfoResp.BodyBean;
 import com.pelmelin.club.data.YourInfoResp.BodyBean.MoneyBean;
@@ -46,7 +46,7 @@ public class YourInfoContentBinding extends ViewDataBinding {
     static {
         // The four included layouts fill slots 7 to 10, the same slots the constructor casts to
         // infoPart, walletPart, authPart and settingPart.
-        sIncludes.a(0, new String[]{"include_your_info", "include_your_wallet", "include_your_auth", "include_your_setting"},
+        sIncludes.setIncludes(0, new String[]{"include_your_info", "include_your_wallet", "include_your_auth", "include_your_setting"},
                 new int[]{7, 8, 9, 10}, new int[]{2130968740, 2130968742, 2130968739, 2130968741});
         sViewsWithIds = new SparseIntArray();
         // Id-only views fill slots 11 to 17. With slots 0 to 10 already taken, this needs the
@@ -65,7 +65,7 @@ public class YourInfoContentBinding extends ViewDataBinding {
         // invalidateAll below overwrites this and leaves only the full-rebind bit.
         mDirtyFlags = -1L;
 
-        final Object[] views = a(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        final Object[] views = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
         this.signatureEdit = (EditText) views[6];
         this.signatureEdit.setTag(null);
         this.schoolLayout = (LinearLayout) views[14];
@@ -91,7 +91,7 @@ public class YourInfoContentBinding extends ViewDataBinding {
         this.headPicture.setTag(null);
         this.nicknameText = (TextView) views[3];
         this.nicknameText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,16 +110,16 @@ public class YourInfoContentBinding extends ViewDataBinding {
         }
         // Included bindings keep their own dirty state, so a full rebind must reach each of them
         // as well.
-        infoPart.forceRebind();
-        walletPart.markDirty();
-        authPart.forceRebind();
-        settingPart.markDirty();
-        f();
+        infoPart.invalidateAll();
+        walletPart.invalidateAll();
+        authPart.invalidateAll();
+        settingPart.invalidateAll();
+        requestRebind();
     }
 
     // whether this or any included binding is still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -127,7 +127,7 @@ public class YourInfoContentBinding extends ViewDataBinding {
         }
         // Pending work in any included layout counts as pending here, even when this binding's own
         // flags are clear.
-        return (infoPart.c()) || (walletPart.c()) || (authPart.c()) || (settingPart.c());
+        return (infoPart.hasPendingBindings()) || (walletPart.hasPendingBindings()) || (authPart.hasPendingBindings()) || (settingPart.hasPendingBindings());
     }
 
     public void setYourInfo(BodyBean YourInfo) {
@@ -135,13 +135,13 @@ public class YourInfoContentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(BR.yourInfo);
+        super.requestRebind();
     }
 
     // executes the pending bindings, then those of the included layouts
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reading and clearing happen under the lock, so a change that arrives while binding
@@ -191,9 +191,24 @@ public class YourInfoContentBinding extends ViewDataBinding {
         }
         // These four calls run on every pass, whatever the flags held. They follow the setters
         // above, which hand over the values read from yourInfo.
-        infoPart.a();
-        walletPart.a();
-        authPart.a();
-        settingPart.a();
+        infoPart.executePendingBindings();
+        walletPart.executePendingBindings();
+        authPart.executePendingBindings();
+        settingPart.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        switch (variableId) {
+            case BR.yourInfo:
+                setYourInfo((BodyBean) variable);
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

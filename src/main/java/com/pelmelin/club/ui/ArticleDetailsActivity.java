@@ -113,8 +113,8 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         // where articleId was empty and nothing was ever loaded.
         if (article == null) {
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-                    .a("请稍候...")
-                    .b("OK"), this);
+                    .text("请稍候...")
+                    .actionLabel("OK"), this);
             return;
         }
         switch (view.getId()) {
@@ -131,7 +131,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                 break;
             case R.id.layout_article_detail_repost:
             case R.id.rb_article_detail_repost:
-                ShareHelper.share(this, ClubUtils.createShareContent(article));
+                ShareHelper.showShare(this, ClubUtils.createShareContent(article));
                 break;
             case R.id.layout_article_detail_zan:
             case R.id.rb_article_detail_zan:
@@ -139,8 +139,8 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                 // when the screen reloads after a successful like.
                 if (article.getIs_like().equals(AppConstants.dataOneD)) {
                     com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-                            .a("不能重复赞")
-                            .b("OK"), this);
+                            .text("不能重复赞")
+                            .actionLabel("OK"), this);
                 } else {
                     likeArticle();
                 }
@@ -214,10 +214,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             ClubApi api = ApiClient.getApi();
             // Loads the article and its replies together
             Observable.zip(api.getArticleDetails(userId, articleId), api.getArticleReply(articleId), this::buildDetailsResult)
-                .a(bindLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::bindDetails,
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::bindDetails,
                     ArticleDetailsActivity::logThrowable);
         }
     }
@@ -241,25 +241,25 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * indefinite retry snackbar, while the other half is still returned. bindDetails can therefore
      * receive details without replies, or the reverse.
      */
-    private ArticleDetailsData buildDetailsResult(ArticleDetailsResp detailsResp, ArticleReplyResp br) {
+    ArticleDetailsData buildDetailsResult(ArticleDetailsResp detailsResp, ArticleReplyResp br) {
         ArticleDetailsData data = new ArticleDetailsData(this);
         if (detailsResp.getCode().equals("200")) {
             data.setDetail(detailsResp.getBody());
         } else {
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-                    .a(detailsResp.getMsg())
-                    .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
-                    .b("重试")
-                    .a(this::retryLoad));
+                    .text(detailsResp.getMsg())
+                    .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
+                    .actionLabel("重试")
+                    .actionListener(this::retryLoad));
         }
         if (br.getCode().equals("200")) {
             data.setReplies(br.getBody());
         } else {
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-                    .a(br.getMsg())
-                    .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
-                    .b("重试")
-                    .a(this::retryLoadAlt));
+                    .text(br.getMsg())
+                    .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
+                    .actionLabel("重试")
+                    .actionListener(this::retryLoadAlt));
        }
         return data;
     }
@@ -279,12 +279,12 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             info.setMoneyType(article.getMoney_type());
             info.setPostName(article.getPost_name());
             info.setUserType(article.getUser_type());
-            intent.putExtra(Constants.objectType, info);
+            intent.putExtra(AppConstants.objectKey, info);
             startActivityForResult(intent, AppConstants.requestCode108);
         }
     }
 
-    private void openUserDetails(ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity data) {
+    void openUserDetails(ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity data) {
 
         if (currentUser == null) {
             showLoginPrompt(loginListener);
@@ -295,7 +295,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void openPhotoPreview(int position, ArrayList<String> photos) {
+    void openPhotoPreview(int position, ArrayList<String> photos) {
         Intent intent = new Intent(this, PhotoPagerActivity.class);
         // These extra keys are the ones PhotoPagerActivity reads. show_delete false opens the
         // pager for viewing only.
@@ -305,7 +305,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         startActivityForResult(intent, AppConstants.requestCode112);
     }
 
-    private void bindDetails(ArticleDetailsData source) {
+    void bindDetails(ArticleDetailsData source) {
         article = source.getDetail();
         if (article != null) {
             setToolbarTitle(article.getPost_name());
@@ -328,7 +328,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     /**
      * On a non-200 code nothing is added, so the list refreshReplies just cleared stays empty.
      */
-    private void showReplies(ArticleReplyResp detailsResp) {
+    void showReplies(ArticleReplyResp detailsResp) {
         if (detailsResp.getCode().equals("200")) {
             ClubUtils.fillReplyList(detailsResp.getBody().getList(), replyAdapter);
         }
@@ -343,10 +343,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             // is_like.
             ClickZan data = new ClickZan(userId, article.getId());
             ApiClient.getApi().updateForwardAndPraise(data)
-                .a(bindLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showReplyResult,
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showReplyResult,
                     ArticleDetailsActivity::logThrowable4);
         }
     }
@@ -355,10 +355,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         // Clearing first removes stale replies from view while the new ones load.
         replyAdapter.clearItems();
         ApiClient.getApi().getArticleReply(articleId)
-                .a(bindLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showReplies,
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showReplies,
                     ArticleDetailsActivity::logThrowable3);
     }
 
@@ -370,8 +370,8 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             String content = mEtReplyContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-                        .a("请输入评论内空")
-                        .b("OK"), this);
+                        .text("请输入评论内空")
+                        .actionLabel("OK"), this);
             } else {
                 // Only the keyboard is hidden here. The input panel and its text stay until the
                 // server accepts the reply.
@@ -389,20 +389,20 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                     data.setReplyId(replyTarget.getId());
                 }
                 ApiClient.getApi().replyPost(data)
-                    .a(bindLifecycle())
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::onReplyPosted,
+                    .compose(bindToLifecycle())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onReplyPosted,
                         ArticleDetailsActivity::logThrowable2);
             }
         }
     }
 
-    private void retryLoad(com.nispok.snackbar.Snackbar builder) {
+    void retryLoad(com.nispok.snackbar.Snackbar builder) {
         initToolbar();
     }
 
-    private void retryLoadAlt(com.nispok.snackbar.Snackbar builder) {
+    void retryLoadAlt(com.nispok.snackbar.Snackbar builder) {
         initToolbar();
     }
 
@@ -410,10 +410,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * The server message is shown whatever the code. Only on "200" is the input cleared and hidden
      * and the list refreshed; otherwise the text is kept for another try.
      */
-    private void onReplyPosted(BaseResp source) {
+    void onReplyPosted(BaseResp source) {
         com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-            .a(source.getMsg())
-            .b("OK"), this);
+            .text(source.getMsg())
+            .actionLabel("OK"), this);
         if (source.getCode().equals("200")) {
             mEtReplyContent.setText("");
             mLayoutReplyContains.setVisibility(View.GONE);
@@ -424,10 +424,10 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     /**
      * Handles the like response. Success reloads everything rather than patching the like state.
      */
-    private void showReplyResult(BaseResp source) {
+    void showReplyResult(BaseResp source) {
         com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getApplicationContext())
-            .a(source.getMsg())
-            .b("OK"), this);
+            .text(source.getMsg())
+            .actionLabel("OK"), this);
         if (source.getCode().equals("200")) {
             initToolbar();
         }

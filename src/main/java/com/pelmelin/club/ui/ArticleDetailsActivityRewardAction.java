@@ -20,6 +20,6 @@ final class ArticleDetailsActivityRewardAction implements RewardUserListener {
 
   @Override
   public void onUserClick(ArticleDetailsResp.BodyEntity.RewardEntity.UserListEntity user) {
-    ArticleDetailsActivity.lambda$onCreate$15(this.arg$1, user);
+    this.arg$1.openUserDetails(user);
   }
 }

@@ -19,6 +19,6 @@ final class ArticleDetailsResultAction implements Action1 {
   public void call(Object response) {
     // Null passes the BaseResp cast; other types throw ClassCastException before the activity
     // handler runs.
-    ArticleDetailsActivity.access$7000(activity, (BaseResp) response);
+    activity.onReplyPosted((BaseResp) response);
   }
 }

@@ -16,7 +16,7 @@ final class ArticleDetailsSuccessAction implements Action1 {
   @Override
   public void call(Object data) {
     // The incoming value must be an ArticleDetailsData; anything else throws ClassCastException
-    // before access$7100 runs.
-    ArticleDetailsActivity.access$7100(activity, (ArticleDetailsData) data);
+    // before bindDetails runs.
+    activity.bindDetails((ArticleDetailsData) data);
   }
 }

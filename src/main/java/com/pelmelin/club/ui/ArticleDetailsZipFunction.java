@@ -5,20 +5,20 @@ import com.pelmelin.club.data.ArticleReplyResp;
 
 import rx.functions.Func2;
 
-final class ArticleDetailsZipFunction implements g {
+final class ArticleDetailsZipFunction implements Func2 {
   private final ArticleDetailsActivity activity;
 
   private ArticleDetailsZipFunction(ArticleDetailsActivity activity) {
     this.activity = activity;
   }
 
-  public static g create(ArticleDetailsActivity activity) {
+  public static Func2 create(ArticleDetailsActivity activity) {
     return new ArticleDetailsZipFunction(activity);
   }
 
   @Override
-  public Object a(Object details, Object reply) {
-    return ArticleDetailsActivity.access$6600(activity, (ArticleDetailsResp) details,
+  public Object call(Object details, Object reply) {
+    return activity.buildDetailsResult((ArticleDetailsResp) details,
         (ArticleReplyResp) reply);
   }
 }

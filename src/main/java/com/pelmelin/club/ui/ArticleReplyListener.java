@@ -17,6 +17,6 @@ final class ArticleReplyListener implements OnPhotoClickListener {
 
   @Override
   public void onPhotoClick(int position, ArrayList photos) {
-    ArticleDetailsActivity.access$6700(activity, position, photos);
+    activity.openPhotoPreview(position, photos);
   }
 }

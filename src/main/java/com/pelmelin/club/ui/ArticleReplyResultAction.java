@@ -19,6 +19,6 @@ final class ArticleReplyResultAction implements Action1 {
   public void call(Object reply) {
     // Expects an ArticleReplyResp; a mismatched emitted type throws ClassCastException inside
     // call.
-    ArticleDetailsActivity.access$6900(activity, (ArticleReplyResp) reply);
+    activity.showReplies((ArticleReplyResp) reply);
   }
 }

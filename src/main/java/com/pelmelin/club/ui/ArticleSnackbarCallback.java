@@ -18,7 +18,7 @@ final class ArticleSnackbarCallback implements ActionClickListener {
     return new ArticleSnackbarCallback(activity);
   }
 
-  @Override public void a(Snackbar snackbar) {
+  @Override public void onActionClicked(Snackbar snackbar) {
     activity.retryLoad(snackbar);
   }
 }

@@ -18,7 +18,7 @@ final class ArticleSnackbarListener implements ActionClickListener {
   }
 
   @Override
-  public void a(Snackbar snackbar) {
-    ArticleDetailsActivity.access$7600(activity, snackbar);
+  public void onActionClicked(Snackbar snackbar) {
+    activity.retryLoadAlt(snackbar);
   }
 }

@@ -125,7 +125,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
                 .subscribe(this::showMessage, ClubDetailActivity::logError);
     }
 
-    private void showMessage(BaseResp result) {
+    void showMessage(BaseResp result) {
         SnackbarManager.show(Snackbar.with(getApplicationContext()).text(result.getMsg()).actionLabel("OK"), ClubDetailActivity.this);
     }
 
@@ -143,7 +143,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
                 // App.school blocks joining with a notice. Otherwise getIsIn equal to zeroValue
                 // sends an application, and any other value marks the item as joined.
                 if (loginUser == null) {
-                    showLoginDialog(loginCallback);
+                    showLoginPrompt(loginCallback);
                 } else {
                     if (App.school != null) {
                         SnackbarManager.show(Snackbar.with(this).text("非所在学校社团,暂不支持加入.").actionLabel("OK"), ClubDetailActivity.this);
@@ -240,7 +240,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
         // buildResult. If any one fails, nothing is bound and the reload dialog is shown instead.
         Observable.zip(api.getClubDetails(userId, clubId),
                 api.getGroupMember(userId, clubId, null, "1", 4, null),
-                api.getClubEvents(AppConstants.statusOn, schoolId, clubId, 1, 1, null),
+                api.getBehaveList(AppConstants.statusOn, schoolId, clubId, 1, 1, null),
                 api.getHistoryList(clubId, null, null, null, null, null),
                 this::buildResult)
                 .compose(this.<ClubDetailData>bindToLifecycle())
@@ -256,7 +256,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
         // Guest variant: there is no member request, and the detail call passes
         // AppConstants.dataZeroC where a user id would go.
         Observable.zip(api.getClubDetails(AppConstants.dataZeroC, clubId),
-                api.getClubEvents(AppConstants.statusOn, schoolId, clubId, 1, 1, null),
+                api.getBehaveList(AppConstants.statusOn, schoolId, clubId, 1, 1, null),
                 api.getHistoryList(clubId, null, null, null, null, null), this::combineResponses)
                 .compose(this.<ClubDetailData>bindToLifecycle())
                 .subscribeOn(Schedulers.io())
@@ -275,13 +275,13 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
                 .subscribe(this::refreshEvents, ClubDetailActivity::logException);
     }
 
-    private void refreshEvents(HistoryListResp historyListResp) {
+    void refreshEvents(HistoryListResp historyListResp) {
         // The code is compared as a string. Any other code leaves the grid unchanged and shows the
         // server message.
         if (historyListResp.getCode().equals("200")) {
             // The grid is cleared first so it shows only the chosen month rather than adding to
             // the previous one.
-            eventAdapter.clear();
+            eventAdapter.clearItems();
             populateEvents(historyListResp.getBody().getList());
         } else {
             SnackbarManager.show(Snackbar.with(this).text(historyListResp.getMsg()).actionLabel("OK"), ClubDetailActivity.this);
@@ -312,23 +312,23 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
     /**
      * Only this logged-in path stores clubDetail, which the join menu item reads.
      */
-    private void bindResults(ClubDetailData detailData) {
+    void bindResults(ClubDetailData detailData) {
         clubDetail = detailData.getClubDetail();
         binding.setBody(clubDetail);
-        EventBus.getDefault().d(new NamedItem(clubId));
-        EventBus.getDefault().d(detailData.getClubDetail());
-        EventBus.getDefault().d(detailData.getMemberList());
-        EventBus.getDefault().d(detailData.getBehave());
+        EventBus.getDefault().post(new NamedItem(clubId));
+        EventBus.getDefault().post(detailData.getClubDetail());
+        EventBus.getDefault().post(detailData.getMemberList());
+        EventBus.getDefault().post(detailData.getBehave());
         populateEvents(detailData.getHistory().getList());
     }
 
     /**
      * Unlike bindResults, this leaves clubDetail unset and posts no member list.
      */
-    private void postResults(ClubDetailData detailData) {
-        EventBus.getDefault().d(new NamedItem(clubId));
-        EventBus.getDefault().d(detailData.getClubDetail());
-        EventBus.getDefault().d(detailData.getBehave());
+    void postResults(ClubDetailData detailData) {
+        EventBus.getDefault().post(new NamedItem(clubId));
+        EventBus.getDefault().post(detailData.getClubDetail());
+        EventBus.getDefault().post(detailData.getBehave());
         binding.setBody(detailData.getClubDetail());
         populateEvents(detailData.getHistory().getList());
     }
@@ -339,12 +339,12 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
      */
     final void onLoadFailed(Throwable throwable) {
         LogUtils.e(throwable);
-        showReloadDialog(retryCallback);
+        showNetworkError(retryCallback);
     }
 
     final void onRetryFailed(Throwable throwable) {
         LogUtils.e(throwable);
-        showReloadDialog(retryCallback);
+        showNetworkError(retryCallback);
     }
 
     private void populateEvents(List<HistoryListResp.BodyEntity.ListEntity> events) {

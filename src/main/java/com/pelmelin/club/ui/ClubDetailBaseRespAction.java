@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.BaseResp;
 
 /**
- * Forwards a BaseResp result to ClubDetailActivity.access$6700 for the activity this instance was
+ * Forwards a BaseResp result to ClubDetailActivity.showMessage for the activity this instance was
  * created with.
  */
 final class ClubDetailBaseRespAction implements rx.functions.Action1 {
@@ -20,6 +20,6 @@ final class ClubDetailBaseRespAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object baseResp) {
-        ClubDetailActivity.access$6700(this.activity, (BaseResp)baseResp);
+        this.activity.showMessage((BaseResp)baseResp);
     }
 }

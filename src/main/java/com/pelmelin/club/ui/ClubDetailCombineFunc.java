@@ -22,8 +22,8 @@ final class ClubDetailCombineFunc implements rx.functions.Func4 {
      * order or the casts throw ClassCastException.
      */
     @Override
-    public java.lang.Object a(java.lang.Object detail,
+    public java.lang.Object call(java.lang.Object detail,
         java.lang.Object members, java.lang.Object behave, java.lang.Object history) {
-        return this.activity.combineData((ClubDetailResp)detail, (ClubMemberListResp)members, (BehaveListResp)behave, (HistoryListResp)history);
+        return this.activity.buildResult((ClubDetailResp)detail, (ClubMemberListResp)members, (BehaveListResp)behave, (HistoryListResp)history);
     }
 }

@@ -17,6 +17,6 @@ final class ClubDetailErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        this.activity.onError((Throwable)throwable);
+        this.activity.onLoadFailed((Throwable)throwable);
     }
 }

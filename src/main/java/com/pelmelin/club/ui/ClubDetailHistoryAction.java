@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.HistoryListResp;
 
 /**
- * Forwards a HistoryListResp to ClubDetailActivity.access$6800 on the bound activity; any other
+ * Forwards a HistoryListResp to ClubDetailActivity.refreshEvents on the bound activity; any other
  * argument type fails the cast.
  */
 final class ClubDetailHistoryAction implements rx.functions.Action1 {
@@ -20,6 +20,6 @@ final class ClubDetailHistoryAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object historyListResp) {
-        ClubDetailActivity.access$6800(this.activity, (HistoryListResp)historyListResp);
+        this.activity.refreshEvents((HistoryListResp)historyListResp);
     }
 }

@@ -20,7 +20,7 @@ class ClubDetailHistoryClickListener implements ItemTouchListenerAdapter.Recycle
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
-        HistoryListResp.BodyEntity.ListEntity listEntity = activity.historyAdapter.getItem(position);
+        HistoryListResp.BodyEntity.ListEntity listEntity = activity.eventAdapter.getItem(position);
         Intent intent = new Intent(activity, HistoryDetailsActivity.class);
         // Only the entry's id is passed, under AppConstants.idKey; the detail screen must read it
         // back with the same key.

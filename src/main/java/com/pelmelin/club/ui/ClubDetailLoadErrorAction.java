@@ -16,6 +16,6 @@ final class ClubDetailLoadErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ClubDetailActivity.logLoadError((Throwable)throwable);
+        ClubDetailActivity.logException((Throwable)throwable);
     }
 }

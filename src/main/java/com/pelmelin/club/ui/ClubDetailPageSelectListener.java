@@ -14,13 +14,13 @@ class ClubDetailPageSelectListener implements ItemTouchListenerAdapter.RecyclerV
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
-        activity.pageAdapter.getItem(position);
-        activity.pageAdapter.setSelected(position);
+        activity.monthAdapter.getItem(position);
+        activity.monthAdapter.setSelected(position);
         // Selection is stored 1-based
-        activity.selectedPage = ""+(position+1);
+        activity.currentMonth = ""+(position+1);
         // applyFilter runs after selectedPage is set; e.g. tapping position 0 stores "1" and
         // position 4 stores "5", both as strings.
-        activity.applyFilter();
+        activity.loadEventsByMonth();
     }
 
     @Override

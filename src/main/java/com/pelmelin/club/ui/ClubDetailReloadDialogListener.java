@@ -17,7 +17,7 @@ class ClubDetailReloadDialogListener implements SweetDialogListener {
   @Override
   public void onConfirm(SweetAlertDialog sweetAlertDialog) {
     	sweetAlertDialog.dismiss();	
-    activity.reload();
+    activity.loadClubInfo();
   }
 
   @Override

@@ -18,6 +18,6 @@ final class ClubDetailRetryErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        this.activity.onRetryError((Throwable)throwable);
+        this.activity.onRetryFailed((Throwable)throwable);
     }
 }

@@ -15,12 +15,12 @@ class ClubDetailSelectListener implements ItemTouchListenerAdapter.RecyclerViewO
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position) {
-        Attributes attributes = activity.attributeAdapter.getItem(position);
-        activity.attributeAdapter.setSelected(position);
+        Attributes attributes = activity.yearAdapter.getItem(position);
+        activity.yearAdapter.setSelected(position);
         // The name is stored before applyFilter runs, so the filter is applied only after both the
         // highlight and selectedName reflect the tap.
-        activity.selectedName = attributes.getName();
-        activity.applyFilter();
+        activity.currentYear = attributes.getName();
+        activity.loadEventsByMonth();
     }
 
     @Override

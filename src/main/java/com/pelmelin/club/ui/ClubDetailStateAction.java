@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Hands a combined ClubDetailData to ClubDetailActivity.access$6900 on the activity this instance
+ * Hands a combined ClubDetailData to ClubDetailActivity.bindResults on the activity this instance
  * was created for.
  */
 final class ClubDetailStateAction implements rx.functions.Action1 {
@@ -18,6 +18,6 @@ final class ClubDetailStateAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object data) {
-        ClubDetailActivity.access$6900(this.activity, (ClubDetailData)data);
+        this.activity.bindResults((ClubDetailData)data);
     }
 }

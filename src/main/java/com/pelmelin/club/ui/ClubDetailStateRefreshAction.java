@@ -1,8 +1,8 @@
 package com.pelmelin.club.ui;
 
 /**
- * Like ClubDetailStateAction, but passes the combined ClubDetailData to access$7400 instead of
- * access$6900.
+ * Like ClubDetailStateAction, but passes the combined ClubDetailData to postResults instead of
+ * bindResults.
  */
 final class ClubDetailStateRefreshAction implements rx.functions.Action1 {
 
@@ -18,6 +18,6 @@ final class ClubDetailStateRefreshAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object data) {
-        ClubDetailActivity.access$7400(this.activity, (ClubDetailData)data);
+        this.activity.postResults((ClubDetailData)data);
     }
 }

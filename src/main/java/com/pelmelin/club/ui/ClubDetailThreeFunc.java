@@ -21,8 +21,8 @@ final class ClubDetailThreeFunc implements rx.functions.Func3 {
      * that order, or the casts fail.
      */
     @Override
-    public java.lang.Object a(java.lang.Object detail,
+    public java.lang.Object call(java.lang.Object detail,
         java.lang.Object behave, java.lang.Object history) {
-        return this.activity.combineDataWithoutMembers((ClubDetailResp)detail, (BehaveListResp)behave, (HistoryListResp)history);
+        return this.activity.combineResponses((ClubDetailResp)detail, (BehaveListResp)behave, (HistoryListResp)history);
     }
 }

@@ -44,7 +44,7 @@ public class ClubHistoryActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         clubId = getIntent().getStringExtra(AppConstants.idKey);
         initToolbar();
-        EventBus.getDefault().d(new NamedItem(clubId));
+        EventBus.getDefault().post(new NamedItem(clubId));
     }
 
     private void initToolbar() {

@@ -38,7 +38,7 @@ class ClubHistorySearchListener implements SearchView.OnQueryTextListener {
     } else {
       titledCount.setCount(AppConstants.resultCode202);
     }
-    de.greenrobot.event.EventBus.getDefault().d(titledCount);
+    de.greenrobot.event.EventBus.getDefault().post(titledCount);
     // Returning false lets SearchView also run its default submit handling.
     return false;
   }

@@ -66,7 +66,7 @@ public class ClubListActivity extends ToolbarBaseActivity {
                 .subscribe(this::setLabels, ClubListActivity::logError);
     }
 
-    private void setLabels(List<AssLabelResp.BodyEntity> body) {
+    void setLabels(List<AssLabelResp.BodyEntity> body) {
         labels = new ArrayList<>();
         // A locally built entry always comes first, ahead of the server labels.
         AssLabelResp.BodyEntity all = new AssLabelResp.BodyEntity("全部");
@@ -75,7 +75,7 @@ public class ClubListActivity extends ToolbarBaseActivity {
         setupTabs();
     }
 
-    private static List<AssLabelResp.BodyEntity> extractBody(AssLabelResp assLabelResp) {
+    static List<AssLabelResp.BodyEntity> extractBody(AssLabelResp assLabelResp) {
         return assLabelResp.getBody();
     }
 
@@ -111,7 +111,7 @@ public class ClubListActivity extends ToolbarBaseActivity {
         super.onDestroy();
     }
 
-    private static void logError(Throwable throwable) {
+    static void logError(Throwable throwable) {
         LogUtils.e(throwable);
     }
 }

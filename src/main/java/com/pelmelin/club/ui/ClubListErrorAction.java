@@ -16,6 +16,6 @@ final class ClubListErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ClubListActivity.access$5800((Throwable)throwable);
+        ClubListActivity.logError((Throwable)throwable);
     }
 }

@@ -19,6 +19,6 @@ final class ClubListLabelFunc implements rx.functions.Func1 {
 
     @Override
     public java.lang.Object call(java.lang.Object assLabelResp) {
-        return ClubListActivity.access$4500((AssLabelResp)assLabelResp);
+        return ClubListActivity.extractBody((AssLabelResp)assLabelResp);
     }
 }

@@ -20,6 +20,6 @@ final class ClubListLoadAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object listEntities) {
-        ClubListActivity.access$5000(this.activity, (List)listEntities);
+        this.activity.setLabels((List)listEntities);
     }
 }

@@ -38,7 +38,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         binding = (ActivityClubMemberListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_club_member_list);
     }
 
-    private void onLoadFailure(Throwable e) {
+    void onLoadFailure(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
         showSnackBar(e);
     }
@@ -47,23 +47,27 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
      * Load-more callback. The list's own page arguments are ignored; paging follows this
      * activity's pageIndex counter.
      */
-    private void reload(int pageIndex, int pageSize) {
+    void reload(int pageIndex, int pageSize) {
         initToolbar();
     }
 
-    private void onFailure(Throwable e) {
+    void onFailure(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
         showSnackBar(e);
+    }
+
+    private void showSnackBar(Throwable e) {
+        SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel("OK"), this);
     }
 
     /**
      * Load-more is switched on again for every page. It is then switched off when the page is null
      * or holds fewer than PAGESIZE members, so a short page marks the end of the list.
      */
-    private void showMembers(List userList) {
+    void showMembers(List userList) {
         ClubUtils.fillClubMemberList(userList, adapter);
         swipeRecyclerviewClubMember.enableLoadmore();
-        if (userList == null || userList.size() < AppConstants.PAGESIZE) {
+        if (userList == null || userList.size() < AppConstants.pageSize) {
             swipeRecyclerviewClubMember.disableLoadmore();
         }
     }
@@ -72,7 +76,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
      * On code "200" paging restarts. pageIndex goes back to 0 and the list is cleared before the
      * next request, so that request asks for page 1 and no old rows remain.
      */
-    private void handleResponse(BaseResp baseResp) {
+    void handleResponse(BaseResp baseResp) {
         SnackbarManager.show(Snackbar.with(this).text(baseResp.getMsg()).actionLabel("OK"), this);
         if (baseResp.getCode().equals("200")) {
             pageIndex = 0;
@@ -83,7 +87,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         }
     }
 
-    private static List extractUserList(ClubMemberListResp clubMemberListResp) {
+    static List extractUserList(ClubMemberListResp clubMemberListResp) {
         return clubMemberListResp.getBody().getUserList();
     }
 
@@ -106,7 +110,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         adapter.setListener(new ClubMemberListItemListener(this));
 
         // Read here because initToolbar sends filter and the user id with every page request.
-        filter = getIntent().getStringExtra(AppConstants.IDKEY);
+        filter = getIntent().getStringExtra(AppConstants.idKey);
         loginUser = UserPrefs.getUserInfo(this);
     }
 
@@ -119,7 +123,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         if (null != loginUser) {
             userId = loginUser.getId();
         }
-        ApiClient.getApi().getClubMemberList(userId, filter, null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).b(rx.schedulers.Schedulers.io()).c(ClubMemberListActivity::extractUserList).a(this::showMembers, this::onLoadFailure);
+        ApiClient.getApi().getGroupMember(userId, filter, null, ++pageIndex + "", AppConstants.pageSize, null).compose(bindToLifecycle()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(rx.schedulers.Schedulers.io()).map(ClubMemberListActivity::extractUserList).subscribe(this::showMembers, this::onLoadFailure);
     }
 
     /**
@@ -128,10 +132,10 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
      */
     final void postMemberAction(String userId, String filter, String action) {
         com.google.gson.JsonObject queryMap = new com.google.gson.JsonObject();
-        queryMap.a("userId", userId);
-        queryMap.a(AppConstants.OPPOSITEIDKEY, filter);
-        queryMap.a(AppConstants.OPPOSITETITLEKEY, action);
-        ApiClient.getApi().postClubAction(queryMap).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::handleResponse, this::onFailure);
+        queryMap.addProperty("userId", userId);
+        queryMap.addProperty(AppConstants.oppositeIdKey, filter);
+        queryMap.addProperty(AppConstants.typeKey, action);
+        ApiClient.getApi().followStatusRaw(queryMap).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleResponse, this::onFailure);
     }
 
 

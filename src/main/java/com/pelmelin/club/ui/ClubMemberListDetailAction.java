@@ -20,6 +20,6 @@ final class ClubMemberListDetailAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object baseResp) {
-        ClubMemberListActivity.access$6600(this.activity, (BaseResp)baseResp);
+        this.activity.handleResponse((BaseResp)baseResp);
     }
 }

@@ -18,6 +18,6 @@ final class ClubMemberListErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ClubMemberListActivity.access$6800(this.activity, (Throwable)throwable);
+        this.activity.onLoadFailure((Throwable)throwable);
     }
 }

@@ -18,6 +18,6 @@ final class ClubMemberListFailureAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ClubMemberListActivity.access$7000(this.activity, (Throwable)throwable);
+        this.activity.onFailure((Throwable)throwable);
     }
 }

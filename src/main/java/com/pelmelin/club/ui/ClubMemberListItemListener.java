@@ -29,10 +29,10 @@ class ClubMemberListItemListener implements ClubMemberListener {
     if (userEntities.getIs_follow().equals(AppConstants.optionOne)) {
       // Only an exact optionOne counts as followed and sends optionTwo; any other value sends
       // optionOne.
-      activity.changeFollow(activity.club.getId(), userEntities.getUser_id(), AppConstants.optionTwo);
+      activity.postMemberAction(activity.loginUser.getId(), userEntities.getUser_id(), AppConstants.optionTwo);
     } else {
       activity
-          .changeFollow(activity.club.getId(), userEntities.getUser_id(), AppConstants.optionOne);
+          .postMemberAction(activity.loginUser.getId(), userEntities.getUser_id(), AppConstants.optionOne);
     }
   }
 }

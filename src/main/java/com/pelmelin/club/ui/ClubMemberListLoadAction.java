@@ -20,6 +20,6 @@ final class ClubMemberListLoadAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object userEntities) {
-        ClubMemberListActivity.access$6900(this.activity, (List)userEntities);
+        this.activity.showMembers((List)userEntities);
     }
 }

@@ -16,6 +16,6 @@ final class ClubMemberListLoadMoreListener implements UltimateRecyclerView.OnLoa
 
     @Override
     public void loadMore(int itemsCount, int maxLastVisiblePosition) {
-        ClubMemberListActivity.access$5800(this.activity, itemsCount, maxLastVisiblePosition);
+        this.activity.reload(itemsCount, maxLastVisiblePosition);
     }
 }

@@ -19,6 +19,6 @@ final class ClubMemberListMapFunc implements rx.functions.Func1 {
 
     @Override
     public java.lang.Object call(java.lang.Object userListResp) {
-        return ClubMemberListActivity.access$5000((ClubMemberListResp)userListResp);
+        return ClubMemberListActivity.extractUserList((ClubMemberListResp)userListResp);
     }
 }

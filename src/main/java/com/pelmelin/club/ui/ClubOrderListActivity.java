@@ -49,7 +49,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
      * payment activity's extra key, and the outcome returns in onActivityResult under
      * REQUEST_CODE_PAYMENT.
      */
-    private void handleApplyResult(BaseApply baseApply) {
+    void handleApplyResult(BaseApply baseApply) {
         if (baseApply.getCode().equals("200")) {
             String orderInfo = baseApply.getBody().toString();
             Intent intent = new Intent(this, PaymentActivity.class);
@@ -60,17 +60,17 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void createOrder(String orderId) {
+    void createOrder(String orderId) {
         // The payment channel is always "alipay".
         ApplyOrder apply = new ApplyOrder(orderId, "alipay");
-        ApiClient.getApi().applyOrder(apply).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::handleApplyResult, this::handleApplyError);
+        ApiClient.getApi().payAssOrder(apply).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::handleApplyResult, this::handleApplyError);
     }
 
-    private void payOrder(ClubOrderListResp.BodyEntity.ListEntity orderItem) {
+    void payOrder(ClubOrderListResp.BodyEntity.ListEntity orderItem) {
         createOrder(orderItem.getOrder_number());
     }
 
-    private void reload(int pageIndex, int pageSize) {
+    void reload(int pageIndex, int pageSize) {
         initToolbar();
     }
 
@@ -78,12 +78,12 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
      * A non-"200" code leaves the list and the load-more state unchanged and only shows the
      * message. A null list, or one shorter than PAGESIZE, turns load-more off.
      */
-    private void showOrders(ClubOrderListResp clubOrderListResp) {
+    void showOrders(ClubOrderListResp clubOrderListResp) {
         if (clubOrderListResp.getCode().equals("200")) {
             List<ClubOrderListResp.BodyEntity.ListEntity> list = clubOrderListResp.getBody().getList();
             ClubUtils.fillClubOrderList(list, adapter);
             urvClubOrder.enableLoadmore();
-            if (list == null || list.size() < AppConstants.PAGESIZE) {
+            if (list == null || list.size() < AppConstants.pageSize) {
                 urvClubOrder.disableLoadmore();
             }
         } else {
@@ -91,7 +91,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void handleApplyError(Throwable e) {
+    void handleApplyError(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
         SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel("OK"), this);
     }
@@ -104,7 +104,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
         if (null == loginUser)
             return;
         // The pre-increment means the first request sends "1".
-        ApiClient.getApi().getClubOrderList(loginUser.getId(), null, ++pageIndex + "", AppConstants.PAGESIZE, null).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::showOrders, ClubOrderListActivity::logError);
+        ApiClient.getApi().getClubOrder(loginUser.getId(), null, ++pageIndex + "", AppConstants.pageSize, null).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showOrders, ClubOrderListActivity::logError);
     }
 
     private void setupViews() {

@@ -20,6 +20,6 @@ final class ClubOrderListApplyAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object baseApply) {
-        ClubOrderListActivity.access$5800(this.activity, (BaseApply)baseApply);
+        this.activity.handleApplyResult((BaseApply)baseApply);
     }
 }

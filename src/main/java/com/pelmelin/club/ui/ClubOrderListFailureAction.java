@@ -18,6 +18,6 @@ final class ClubOrderListFailureAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ClubOrderListActivity.access$6900(this.activity, (Throwable)throwable);
+        this.activity.handleApplyError((Throwable)throwable);
     }
 }

@@ -17,8 +17,8 @@ class ClubOrderListItemClickListener implements ItemTouchListenerAdapter.Recycle
   public void onItemClick(RecyclerView parent, View view, int position) {
     // Only the tapped entry's id reaches access$6800, and position must index an existing adapter
     // item.
-    ClubOrderListResp.BodyEntity.ListEntity listEntity = activity.orderAdapter.getItem(position);
-    ClubOrderListActivity.access$6800(activity, listEntity.getId());
+    ClubOrderListResp.BodyEntity.ListEntity listEntity = activity.adapter.getOrderAt(position);
+    activity.createOrder(listEntity.getId());
   }
 
   @Override

@@ -21,6 +21,6 @@ final class ClubOrderListItemListener implements ClubOrderListener {
 
     @Override
     public void onOrderSelected(ClubOrderListResp.BodyEntity.ListEntity listEntity) {
-        ClubOrderListActivity.access$6600(this.activity, listEntity);
+        this.activity.payOrder(listEntity);
     }
 }

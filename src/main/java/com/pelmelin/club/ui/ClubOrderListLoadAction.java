@@ -20,6 +20,6 @@ final class ClubOrderListLoadAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object clubOrderListResp) {
-        ClubOrderListActivity.access$6700(this.activity, (ClubOrderListResp)clubOrderListResp);
+        this.activity.showOrders((ClubOrderListResp)clubOrderListResp);
     }
 }

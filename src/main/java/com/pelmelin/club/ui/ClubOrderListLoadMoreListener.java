@@ -20,6 +20,6 @@ final class ClubOrderListLoadMoreListener implements UltimateRecyclerView.OnLoad
 
     @Override
     public void loadMore(int itemsCount, int maxLastVisiblePosition) {
-        ClubOrderListActivity.access$5000(this.activity, itemsCount, maxLastVisiblePosition);
+        this.activity.reload(itemsCount, maxLastVisiblePosition);
     }
 }

@@ -162,22 +162,22 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 // Only "success" reloads the detail so enrolment and counts reflect the payment;
                 // an unrecognised pay_result shows nothing.
                 if (result.equals("success")) {
-                    t.a(Snackbar.with(getApplicationContext())
-                            .a("支付成功")
-                            .b("OK"), this);
+                    SnackbarManager.show(Snackbar.with(getApplicationContext())
+                            .text("支付成功")
+                            .actionLabel("OK"), this);
                     refreshDetail();
                 } else if (result.equals("fail")) {
-                    t.a(Snackbar.with(getApplicationContext())
-                            .a("支付失败")
-                            .b("OK"), this);
+                    SnackbarManager.show(Snackbar.with(getApplicationContext())
+                            .text("支付失败")
+                            .actionLabel("OK"), this);
                 } else if (result.equals("cancel")) {
-                    t.a(Snackbar.with(getApplicationContext())
-                            .a("取消支付")
-                            .b("OK"), this);
+                    SnackbarManager.show(Snackbar.with(getApplicationContext())
+                            .text("取消支付")
+                            .actionLabel("OK"), this);
                 } else if (result.equals("invalid")) {
-                    t.a(Snackbar.with(getApplicationContext())
-                            .a("支付插件未安装")
-                            .b("OK"), this);
+                    SnackbarManager.show(Snackbar.with(getApplicationContext())
+                            .text("支付插件未安装")
+                            .actionLabel("OK"), this);
                 }
             }
         }
@@ -224,9 +224,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // Every later branch reads eventDetail, so nothing proceeds until the first load has bound
         // it.
         if (eventDetail == null) {
-            t.a(Snackbar.with(getApplicationContext())
-                    .a("请稍候...")
-                    .b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext())
+                    .text("请稍候...")
+                    .actionLabel("OK"), this);
             return;
         }
         //检查是否登录
@@ -237,9 +237,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // An enrolled user is stopped here, so this button cannot start a second application for
         // the same event.
         if (eventDetail.getIs_enroll().equals(AppConstants.dataOneC)) {
-            t.a(Snackbar.with((Context) this)
-                    .a("您已报名参与了此活动")
-                    .b("OK"), this);
+            SnackbarManager.show(Snackbar.with((Context) this)
+                    .text("您已报名参与了此活动")
+                    .actionLabel("OK"), this);
             return;
         } else if (eventDetail.getRaise_limit().equals(AppConstants.dataOneE)) {
             initToolbar();
@@ -295,9 +295,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
         String content = etReplyContent.getText().toString().trim();
         if (TextUtils.isEmpty(content)) {
-            t.a(Snackbar.with(getApplicationContext())
-                    .a("请输入评论内空")
-                    .b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext())
+                    .text("请输入评论内空")
+                    .actionLabel("OK"), this);
             return;
         }
         hideKeyboard();
@@ -317,10 +317,10 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         ApiClient
                 .getApi()
                 .replyPost(param)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showReplyResult, EventDetailActivity::logReplyError);
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showReplyResult, EventDetailActivity::logReplyError);
     }
 
     @OnClick({R.id.layoutEventDetailZan, R.id.rbBehaveDetailZan})
@@ -328,9 +328,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // An Is_like equal to dataOneD means this user already liked the event, so a second like
         // is refused without sending a request.
         if (eventDetail.getIs_like().equals(AppConstants.dataOneD)) {
-            t.a(Snackbar.with(getApplicationContext())
-                    .a("不能重复赞")
-                    .b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext())
+                    .text("不能重复赞")
+                    .actionLabel("OK"), this);
             return;
         }
         submitLike();
@@ -347,10 +347,10 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 api.getArticleDetails(userId, postId),
                 api.getPostDetail(userId, AppConstants.dataFour, postId),
                 api.getArticleReply(postId), this::loadAllData)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::bindEventDetail, EventDetailActivity::logDetailError);
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::bindEventDetail, EventDetailActivity::logDetailError);
     }
 
     private void initViews() {
@@ -402,14 +402,14 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         replyAdapter.clearItems();
         ClubApi api = ApiClient.getApi();
         rx.Observable
-                .b(
+                .zip(
                         api.repost(new RePostCall(userId, postId)),
                         api.getArticleReply(postId),
                         this::pickReplyResult)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showReplyList, EventDetailActivity::logThrowable);
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showReplyList, EventDetailActivity::logThrowable);
     }
 
     private void submitLike() {
@@ -421,13 +421,13 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         ApiClient
                 .getApi()
                 .updateForwardAndPraise(zan)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showLikeResult, EventDetailActivity::logLikeError);
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showLikeResult, EventDetailActivity::logLikeError);
     }
 
-    private void bindEventDetail(EventDetailDataHolder detailDataHolder) {
+    void bindEventDetail(EventDetailDataHolder detailDataHolder) {
         // Any part of the holder may be null when its request failed, and only the parts that are
         // present are rebound.
         eventDetail = detailDataHolder.getDetails();
@@ -439,11 +439,11 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             imageAdapter.clearImages();
             ClubUtils.fillPictureList(eventDetail.getPost_picture(), imageAdapter);       //绑定图片集
             Glide
-                    .a(this)
-                    .a("http://api.clubevent.example/" + eventDetail.getPoster())
-                    .c()
-                    .a()
-                    .a(ivBehaveDetailTop);
+                    .with(this)
+                    .load("http://api.clubevent.example/" + eventDetail.getPoster())
+                    .crossFade()
+                    .centerCrop()
+                    .into(ivBehaveDetailTop);
             try {
                 // Progress is RemainPerson as a percentage of Num_max: 12 of 40 gives 30. A
                 // Num_max of 0 yields Infinity or NaN, which the int cast turns into
@@ -468,7 +468,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void onJoinMemberClick(JoinMemberResp.BodyBean.ListBean item) {
+    void onJoinMemberClick(JoinMemberResp.BodyBean.ListBean item) {
         if (loginUser != null) {
             Intent intent = new Intent(this, UserDetailsActivity.class);
             intent.putExtra(AppConstants.idKey, item.getId());
@@ -478,16 +478,16 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void openPhotoPager(int position, ArrayList<String> photos) {
+    void openPhotoPager(int position, ArrayList<String> photos) {
         Intent intent = new Intent(this, PhotoPagerActivity.class);
         intent.putExtra("current_item", position);
         intent.putExtra("photos", photos);
         intent.putExtra("show_delete", false);
         // The photo pager opens on the tapped image with deleting turned off.
-        startActivityForResult(intent, AppConstants.requestCodePhotoPager);
+        startActivityForResult(intent, AppConstants.requestCode112);
     }
 
-    private void showReplyList(ArticleReplyResp replyResp) {
+    void showReplyList(ArticleReplyResp replyResp) {
         if (replyResp.getCode().equals("200")) {
             ClubUtils.fillReplyList(replyResp.getBody().getList(), replyAdapter);
         }
@@ -517,12 +517,12 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             param.setAmount(eventDetail.getRaise_single());
             param.setMoneyType(eventDetail.getMoney_type());
             param.setUserType(eventDetail.getUser_type());
-            intent.putExtra(Constants.objectType, param);
+            intent.putExtra(AppConstants.objectKey, param);
             startActivityForResult(intent, AppConstants.requestCode108);
         }
     }
 
-    private void showApplyResult(BaseResp result) {
+    void showApplyResult(BaseResp result) {
         if (result.getCode().equals("200")) {
             // On success the detail is reloaded so Is_enroll and the member list update.
             showAlertDialog(2, "成功!", "", dialogListener);
@@ -536,10 +536,10 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         ApiClient
                 .getApi()
                 .getJoinStatus(eventDetail.getAss_id(), userId)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::handleJoinResponse,
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handleJoinResponse,
                         this::onJoinStatusError);
     }
 
@@ -553,10 +553,10 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             ApiClient
                     .getApi()
                     .applyFreePost(joinEvent)
-                    .a(bindToLifecycle())
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::showApplyResult,
+                    .compose(bindToLifecycle())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::showApplyResult,
                             this::onLoadError);
         }
     }
@@ -566,30 +566,30 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             // A zeroValue body means the user may not join this event; any other body continues to
             // the payment check.
             if (joinResp.getBody().equals(AppConstants.zeroValue)) {
-                t.a(Snackbar.with((Context) this)
-                        .a("本此活动仅限该社团人员参与")
-                        .b("OK"), this);
+                SnackbarManager.show(Snackbar.with((Context) this)
+                        .text("本此活动仅限该社团人员参与")
+                        .actionLabel("OK"), this);
             } else {
                 checkJoinPayment();
             }
         } else {
-            t.a(Snackbar.with((Context) this)
-                    .a(joinResp.getMsg())
-                    .b("OK"), this);
+            SnackbarManager.show(Snackbar.with((Context) this)
+                    .text(joinResp.getMsg())
+                    .actionLabel("OK"), this);
         }
     }
 
     /**
      * The repost response is discarded, so only the reply list reaches showReplyList.
      */
-    private ArticleReplyResp pickReplyResult(BaseResp reply, ArticleReplyResp replyResp) {
+    ArticleReplyResp pickReplyResult(BaseResp reply, ArticleReplyResp replyResp) {
         return replyResp;
     }
 
-    private void showReplyResult(BaseResp reply) {
-        t.a(Snackbar.with(getApplicationContext())
-                .a(reply.getMsg())
-                .b("OK"), this);
+    void showReplyResult(BaseResp reply) {
+        SnackbarManager.show(Snackbar.with(getApplicationContext())
+                .text(reply.getMsg())
+                .actionLabel("OK"), this);
         // The message is shown whatever the code. Only "200" clears the input, hides the box and
         // reloads the thread.
         if (reply.getCode().equals("200")) {
@@ -599,7 +599,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void reloadAfterSnackbar(Snackbar snackbar) {
+    void reloadAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
@@ -612,11 +612,11 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setDetails(articleDetailsResp.getBody());
                 break;
             default:
-                t.a(Snackbar.with(this.getApplicationContext())
-                        .a(articleDetailsResp.getMsg())
-                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
-                        .b("重试")
-                        .a(this::reloadAfterSnackbar));
+                SnackbarManager.show(Snackbar.with(this.getApplicationContext())
+                        .text(articleDetailsResp.getMsg())
+                        .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
+                        .actionLabel("重试")
+                        .actionListener(this::reloadAfterSnackbar));
                 break;
         }
         switch (joinMemberResp.getCode()) {
@@ -625,11 +625,11 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setJoinMember(joinBody);
                 break;
             default:
-                t.a(Snackbar.with(this.getApplicationContext())
-                        .a(joinMemberResp.getMsg())
-                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
-                        .b("重试")
-                        .a(this::retryAfterSnackbar));
+                SnackbarManager.show(Snackbar.with(this.getApplicationContext())
+                        .text(joinMemberResp.getMsg())
+                        .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
+                        .actionLabel("重试")
+                        .actionListener(this::retryAfterSnackbar));
                 break;
         }
         switch (replyResp.getCode()) {
@@ -638,31 +638,31 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                 detailDataHolder.setReply(replyBody);
                 break;
             default:
-                t.a(Snackbar.with(this.getApplicationContext())
-                        .a(replyResp.getMsg())
-                        .a(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
-                        .b("重试")
-                        .a(this::refreshAfterSnackbar));
+                SnackbarManager.show(Snackbar.with(this.getApplicationContext())
+                        .text(replyResp.getMsg())
+                        .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
+                        .actionLabel("重试")
+                        .actionListener(this::refreshAfterSnackbar));
                 break;
         }
         return detailDataHolder;
     }
 
     //Zan
-    private void showLikeResult(BaseResp likeRs) {
-        t.a(
+    void showLikeResult(BaseResp likeRs) {
+        SnackbarManager.show(
                 Snackbar.with(this.getApplicationContext())
-                        .a(likeRs.getMsg()).b("OK"), this);
+                        .text(likeRs.getMsg()).actionLabel("OK"), this);
         if (likeRs.getCode().equals("200")) {
             refreshDetail();
         }
     }
 
-    private void retryAfterSnackbar(Snackbar snackbar) {
+    void retryAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
-    private void refreshAfterSnackbar(Snackbar snackbar) {
+    void refreshAfterSnackbar(Snackbar snackbar) {
         refreshDetail();
     }
 
@@ -692,9 +692,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
 
     final void onJoinStatusError(Throwable throwable) {
         LogUtils.e(throwable);
-        t.a(Snackbar.with((Context) this)
-                .a(throwable.getLocalizedMessage())
-                .b("OK"), this);
+        SnackbarManager.show(Snackbar.with((Context) this)
+                .text(throwable.getLocalizedMessage())
+                .actionLabel("OK"), this);
     }
 
 

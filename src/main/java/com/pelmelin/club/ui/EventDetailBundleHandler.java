@@ -19,6 +19,6 @@ final class EventDetailBundleHandler implements Action1 {
 
     @Override
     public void call(Object bundle) {
-        EventDetailActivity.bindEventDetail(activity, (EventDetailDataHolder) bundle);
+        activity.bindEventDetail((EventDetailDataHolder) bundle);
     }
 }

@@ -6,14 +6,14 @@ import com.pelmelin.club.data.JoinMemberResp;
 
 import rx.functions.Func3;
 
-final class EventDetailCombiner implements h {
+final class EventDetailCombiner implements Func3 {
     private final EventDetailActivity activity;
 
     private EventDetailCombiner(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static h create(EventDetailActivity activity) {
+    public static Func3 create(EventDetailActivity activity) {
         return new EventDetailCombiner(activity);
     }
 
@@ -22,7 +22,7 @@ final class EventDetailCombiner implements h {
      * casts throw ClassCastException.
      */
     @Override
-    public Object a(Object details, Object joinMember, Object reply) {
+    public Object call(Object details, Object joinMember, Object reply) {
         return activity.loadAllData((ArticleDetailsResp) details, (JoinMemberResp) joinMember, (ArticleReplyResp) reply);
     }
 }

@@ -17,6 +17,6 @@ final class EventDetailErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        EventDetailActivity.logThrowable3((Throwable) throwable);
+        EventDetailActivity.logLikeError((Throwable) throwable);
     }
 }

@@ -18,6 +18,6 @@ final class EventDetailErrorLogger implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        EventDetailActivity.logThrowable2((Throwable) throwable);
+        EventDetailActivity.logReplyError((Throwable) throwable);
     }
 }

@@ -4,7 +4,7 @@ import rx.functions.Action1;
 
 /**
  * Stateless singleton; unlike the per-activity error handlers, it only passes the Throwable to
- * logThrowable4.
+ * logDetailError.
  */
 final class EventDetailInitErrorHandler implements Action1 {
     private static final EventDetailInitErrorHandler instance = new EventDetailInitErrorHandler();
@@ -18,6 +18,6 @@ final class EventDetailInitErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        EventDetailActivity.logThrowable4((Throwable) throwable);
+        EventDetailActivity.logDetailError((Throwable) throwable);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Routes errors to onLoadError, unlike EventDetailNetErrorHandler, which calls onLoadFailure.
+ * Routes errors to onLoadError, unlike EventDetailNetErrorHandler, which calls onJoinStatusError.
  */
 final class EventDetailJoinErrorHandler implements Action1 {
     private final EventDetailActivity activity;

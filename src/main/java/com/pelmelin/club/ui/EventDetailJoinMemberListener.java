@@ -4,7 +4,7 @@ import com.pelmelin.club.data.JoinMemberResp;
 import com.pelmelin.club.ui.adapter.JoinMemberListener;
 
 /**
- * Forwards a tapped join-member entry to EventDetailActivity.access$7100 on the activity this
+ * Forwards a tapped join-member entry to EventDetailActivity.onJoinMemberClick on the activity this
  * listener was created for.
  */
 final class EventDetailJoinMemberListener implements JoinMemberListener {
@@ -21,6 +21,6 @@ final class EventDetailJoinMemberListener implements JoinMemberListener {
 
     @Override
     public void onMemberClick(JoinMemberResp.BodyBean.ListBean listBean) {
-        EventDetailActivity.access$7100(this.activity, listBean);
+        this.activity.onJoinMemberClick(listBean);
     }
 }

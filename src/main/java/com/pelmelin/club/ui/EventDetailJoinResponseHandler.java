@@ -21,6 +21,6 @@ final class EventDetailJoinResponseHandler implements Action1 {
 
     @Override
     public void call(Object response) {
-        EventDetailActivity.showApplyResult(activity, (BaseResp) response);
+        activity.showApplyResult((BaseResp) response);
     }
 }

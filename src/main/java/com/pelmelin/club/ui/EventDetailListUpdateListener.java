@@ -20,7 +20,7 @@ final class EventDetailListUpdateListener implements ImageSelectListener {
      * received.
      */
     @Override
-    public void onImageClick(int position, ArrayList list) {
-        EventDetailActivity.openPhotoPreview(activity, position, list);
+    public void onImagesSelected(int position, ArrayList list) {
+        activity.openPhotoPager(position, list);
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Routes errors to onLoadFailure on the owning activity instead of only logging them.
+ * Routes errors to onJoinStatusError on the owning activity instead of only logging them.
  */
 final class EventDetailNetErrorHandler implements Action1 {
     private final EventDetailActivity activity;
@@ -18,6 +18,6 @@ final class EventDetailNetErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        activity.onLoadFailure((Throwable) throwable);
+        activity.onJoinStatusError((Throwable) throwable);
     }
 }

@@ -5,14 +5,14 @@ import com.pelmelin.club.data.BaseResp;
 
 import rx.functions.Func2;
 
-final class EventDetailReplyCombiner implements g {
+final class EventDetailReplyCombiner implements Func2 {
     private final EventDetailActivity activity;
 
     private EventDetailReplyCombiner(EventDetailActivity activity) {
         this.activity = activity;
     }
 
-    public static g create(EventDetailActivity activity) {
+    public static Func2 create(EventDetailActivity activity) {
         return new EventDetailReplyCombiner(activity);
     }
 
@@ -21,7 +21,7 @@ final class EventDetailReplyCombiner implements g {
      * as the combined value.
      */
     @Override
-    public Object a(Object baseResp, Object reply) {
-        return EventDetailActivity.pickReplyResult(activity, (BaseResp) baseResp, (ArticleReplyResp) reply);
+    public Object call(Object baseResp, Object reply) {
+        return activity.pickReplyResult((BaseResp) baseResp, (ArticleReplyResp) reply);
     }
 }

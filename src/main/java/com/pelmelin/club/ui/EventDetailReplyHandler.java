@@ -21,6 +21,6 @@ final class EventDetailReplyHandler implements Action1 {
 
     @Override
     public void call(Object reply) {
-        EventDetailActivity.showReplyList(activity, (ArticleReplyResp) reply);
+        activity.showReplyList((ArticleReplyResp) reply);
     }
 }

@@ -21,6 +21,6 @@ final class EventDetailResponseHandler implements Action1 {
 
     @Override
     public void call(Object response) {
-        EventDetailActivity.showReplyResult(activity, (BaseResp) response);
+        activity.showReplyResult((BaseResp) response);
     }
 }

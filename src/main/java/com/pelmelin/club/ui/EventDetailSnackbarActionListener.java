@@ -19,7 +19,7 @@ final class EventDetailSnackbarActionListener implements ActionClickListener {
     }
 
     @Override
-    public void a(Snackbar snackbar) {
-        EventDetailActivity.retryAfterSnackbar(activity, snackbar);
+    public void onActionClicked(Snackbar snackbar) {
+        activity.retryAfterSnackbar(snackbar);
     }
 }

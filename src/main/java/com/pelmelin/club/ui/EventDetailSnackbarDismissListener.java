@@ -4,7 +4,7 @@ import com.nispok.snackbar.listeners.ActionClickListener;
 import com.nispok.snackbar.Snackbar;
 
 /**
- * Routes the snackbar it receives to reloadOnDismiss on the activity passed to create; holds no
+ * Routes the snackbar it receives to refreshAfterSnackbar on the activity passed to create; holds no
  * other state.
  */
 final class EventDetailSnackbarDismissListener implements ActionClickListener {
@@ -19,7 +19,7 @@ final class EventDetailSnackbarDismissListener implements ActionClickListener {
     }
 
     @Override
-    public void a(Snackbar snackbar) {
-        EventDetailActivity.reloadOnDismiss(activity, snackbar);
+    public void onActionClicked(Snackbar snackbar) {
+        activity.refreshAfterSnackbar(snackbar);
     }
 }

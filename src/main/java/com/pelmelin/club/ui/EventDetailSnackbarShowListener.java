@@ -18,7 +18,7 @@ final class EventDetailSnackbarShowListener implements ActionClickListener {
     }
 
     @Override
-    public void a(Snackbar snackbar) {
-        EventDetailActivity.reloadAfterSnackbar(activity, snackbar);
+    public void onActionClicked(Snackbar snackbar) {
+        activity.reloadAfterSnackbar(snackbar);
     }
 }

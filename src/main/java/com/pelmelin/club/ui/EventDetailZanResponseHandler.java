@@ -5,7 +5,7 @@ import com.pelmelin.club.data.BaseResp;
 import rx.functions.Action1;
 
 /**
- * Passes each BaseResp to showResultAndReload on the activity given to create; holds no other
+ * Passes each BaseResp to showLikeResult on the activity given to create; holds no other
  * state.
  */
 final class EventDetailZanResponseHandler implements Action1 {
@@ -21,6 +21,6 @@ final class EventDetailZanResponseHandler implements Action1 {
 
     @Override
     public void call(Object baseResp) {
-        EventDetailActivity.showResultAndReload(activity, (BaseResp) baseResp);
+        activity.showLikeResult((BaseResp) baseResp);
     }
 }

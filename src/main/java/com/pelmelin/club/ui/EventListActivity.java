@@ -44,7 +44,7 @@ public class EventListActivity extends ToolbarBaseActivity {
         binding = (ActivityBeHaveListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_be_have_list);
     }
 
-    private void reload(int pageIndex, int pageSize) {
+    void reload(int pageIndex, int pageSize) {
         initToolbar();
     }
 
@@ -60,12 +60,12 @@ public class EventListActivity extends ToolbarBaseActivity {
      */
     public static SparseArray<Bitmap> bitmapCache = new SparseArray<>(4);
 
-    private void showBehaviors(BehaveListResp behaveListResp) {
+    void showBehaviors(BehaveListResp behaveListResp) {
         if (behaveListResp.getCode().equals("200")) {
             List<BehaveListResp.BodyEntity.ListEntity> list = behaveListResp.getBody().getList();
             ClubUtils.fillBehaveListAdapter(list, adapter);
             ultimateRecyclerViewBehave.enableLoadmore();
-            if (list == null || list.size() < AppConstants.PAGESIZE) {
+            if (list == null || list.size() < AppConstants.pageSize) {
                 ultimateRecyclerViewBehave.disableLoadmore();
             }
         } else {
@@ -77,24 +77,24 @@ public class EventListActivity extends ToolbarBaseActivity {
      * pageIndex is stepped back before the retry dialog, so a retry requests the same page again
      * instead of skipping it.
      */
-    private void onLoadFailure(Throwable e) {
+    void onLoadFailure(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
         pageIndex--;
-        showRetryDialog(retryAction);
+        showNetworkError(retryAction);
     }
 
     final void initToolbar() {
         String schoolId = loginUser==null?App.school.getId():loginUser.getSchool_id();
         // pageIndex is incremented before sending, so the first request asks for page 1. The page
         // is sent here as an int, not a string.
-        ApiClient.getApi().getBehaveListResp(AppConstants.statusOn, schoolId, category, ++pageIndex, AppConstants.PAGESIZE, AppConstants.ctimeKey).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::showBehaviors, this::onLoadFailure);
+        ApiClient.getApi().getBehaveList(AppConstants.statusOn, schoolId, category, ++pageIndex, AppConstants.pageSize, AppConstants.ctimeKey).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showBehaviors, this::onLoadFailure);
     }
 
     private LoginResp.BodyEntity loginUser;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        category = getIntent().getStringExtra(AppConstants.IDKEY);
+        category = getIntent().getStringExtra(AppConstants.idKey);
         // The adapter and list setup must exist before initToolbar, because showBehaviors fills
         // this adapter.
         adapter = new BehaveListAdapter();

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Sends list-loading failures to onEventListError for the activity given to create.
+ * Sends list-loading failures to onLoadFailure for the activity given to create.
  */
 final class EventListErrorHandler implements Action1 {
     private final EventListActivity activity;
@@ -18,6 +18,6 @@ final class EventListErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        EventListActivity.onEventListError(activity, (Throwable) throwable);
+        activity.onLoadFailure((Throwable) throwable);
     }
 }

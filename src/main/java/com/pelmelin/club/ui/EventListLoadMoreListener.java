@@ -15,10 +15,10 @@ final class EventListLoadMoreListener implements UltimateRecyclerView.OnLoadMore
 
     /**
      * Forwards the counts exactly as the recycler view reports them; any paging decision happens
-     * in loadMoreEvents.
+     * in reload.
      */
     @Override
     public void loadMore(int itemsCount, int maxLastVisiblePosition) {
-        EventListActivity.loadMoreEvents(activity, itemsCount, maxLastVisiblePosition);
+        activity.reload(itemsCount, maxLastVisiblePosition);
     }
 }

@@ -5,7 +5,7 @@ import com.pelmelin.club.data.BehaveListResp;
 import rx.functions.Action1;
 
 /**
- * Hands each BehaveListResp to showEventList on the activity it was created for.
+ * Hands each BehaveListResp to showBehaviors on the activity it was created for.
  */
 final class EventListResponseHandler implements Action1 {
     private final EventListActivity activity;
@@ -20,6 +20,6 @@ final class EventListResponseHandler implements Action1 {
 
     @Override
     public void call(Object resp) {
-        EventListActivity.showEventList(activity, (BehaveListResp) resp);
+        activity.showBehaviors((BehaveListResp) resp);
     }
 }

@@ -31,14 +31,14 @@ public class FeedbackActivity extends ToolbarBaseActivity {
      * Only code "200" closes the screen with RESULT_OK. Any other code leaves the screen open with
      * no message.
      */
-    private void onSubmitResult(BaseResp baseResp) {
+    void onSubmitResult(BaseResp baseResp) {
         if (baseResp.getCode().equals("200")) {
             setResult(RESULT_OK, new Intent());
             finish();
         }
     }
 
-    private void onSubmitError(Throwable e) {
+    void onSubmitError(Throwable e) {
         SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel("OK"), this);
     }
 
@@ -48,7 +48,7 @@ public class FeedbackActivity extends ToolbarBaseActivity {
     private void submitFeedback(String fbString) {
         if (null != loginUser) {
             FeedBack qf = new FeedBack(loginUser.getId(), fbString);
-            ApiClient.getApi().feedback(qf).a(bindToLifecycle()).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(this::onSubmitResult, this::onSubmitError);
+            ApiClient.getApi().feedBack(qf).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::onSubmitResult, this::onSubmitError);
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text("请先登录").actionLabel("OK"), this);
         }
@@ -84,7 +84,7 @@ public class FeedbackActivity extends ToolbarBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The keyboard is hidden for every menu item. Empty text is never submitted.
-        hideInputManager();
+        hideKeyboard();
         if (item.getItemId() == R.id.menu_check) {
             String fbString = mEtFeedback.getText().toString();
             if (!TextUtils.isEmpty(fbString)) {

@@ -19,6 +19,6 @@ final class FeedbackErrorAction implements rx.functions.Action1 {
     public void call(Object o) {
         // Null passes through the cast unchanged; any non-Throwable value raises
         // ClassCastException here.
-        FeedbackActivity.access$5000(this.activity, (Throwable) o);
+        this.activity.onSubmitError((Throwable) o);
     }
 }

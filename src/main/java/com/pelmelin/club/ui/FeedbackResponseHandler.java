@@ -21,6 +21,6 @@ final class FeedbackResponseHandler implements Action1 {
 
     @Override
     public void call(Object baseResp) {
-        FeedbackActivity.showFeedbackResult(activity, (BaseResp) baseResp);
+        activity.onSubmitResult((BaseResp) baseResp);
     }
 }

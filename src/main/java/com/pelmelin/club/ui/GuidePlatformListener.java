@@ -21,7 +21,7 @@ class GuidePlatformListener implements PlatformActionListener {
         // ignored.
         if (action == Platform.ACTION_USER_INFOR) {
             SnackbarManager.show(Snackbar.with(activity.getApplicationContext())
-                    .a("授权登录被取消").b("OK"), activity);
+                    .text("授权登录被取消").actionLabel("OK"), activity);
         }
     }
 

@@ -4,7 +4,7 @@ import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 
-class HistoryLogoTarget extends g<GlideDrawable> {
+class HistoryLogoTarget extends SimpleTarget<GlideDrawable> {
     final HistoryDetailsActivity activity;
 
     HistoryLogoTarget(HistoryDetailsActivity _activity) {
@@ -12,7 +12,7 @@ class HistoryLogoTarget extends g<GlideDrawable> {
     }
 
     @Override
-    public void a(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
+    public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> animation) {
         // Each delivered resource becomes the toolbar logo, so toolbar must already be bound.
         activity.toolbar.setLogo(resource);
     }

@@ -46,7 +46,7 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
      * Only code "200" counts as success. A success with a null body changes nothing on screen, and
      * any other code shows the server's message.
      */
-    private void showLegend(HistoryLegendResp legendResp){
+    void showLegend(HistoryLegendResp legendResp){
         if(legendResp.getCode().equals("200")){
             legendBody=legendResp.getBody();
             if(legendBody!=null){
@@ -60,7 +60,7 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
                 ClubUtils.fillLegendEventList(legendBody.getHistoryList(),legendEventAdapter);
             }
         }else{
-            SnackbarManager.show(Snackbar.with(getApplicationContext()).a(legendResp.getMsg()).b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text(legendResp.getMsg()).actionLabel("OK"), this);
         }
 
     }
@@ -70,17 +70,17 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
      * a screen that has gone away.
      */
     private void loadLegend(String id) {
-        ApiClient.getApi().getHistoryLegend(id)
+        ApiClient.getApi().getLegend(id)
                 .compose(this.<HistoryLegendResp>bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(this::showLegend, this::showError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(this::showLegend, this::showError);
     }
 
 
-    private void showError(Throwable e){
+    void showError(Throwable e){
         LogUtils.e(e);
-        SnackbarManager.show(Snackbar.with(getApplicationContext()).a(e.getMessage()).b("OK"), this);
+        SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel("OK"), this);
 
     }
 

@@ -15,6 +15,6 @@ final class LegendErrorAction implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
         // Null passes through the cast unchanged; any non-Throwable raises ClassCastException.
-        LegendDetailsActivity.access$5800(this.activity, (Throwable) o);
+        this.activity.showError((Throwable) o);
     }
 }

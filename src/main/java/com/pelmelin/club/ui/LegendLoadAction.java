@@ -17,6 +17,6 @@ final class LegendLoadAction implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
         // Casts to HistoryLegendResp, since the legend screen consumes that response type.
-        LegendDetailsActivity.access$5000(this.activity, (HistoryLegendResp) o);
+        this.activity.showLegend((HistoryLegendResp) o);
     }
 }

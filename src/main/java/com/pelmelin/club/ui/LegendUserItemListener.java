@@ -15,8 +15,8 @@ class LegendUserItemListener implements OnUserItemListener {
 
     @Override
     public void onItemClick(int i) {
-        HistoryLegendResp.BodyBean.UserListBean bean = activity.memberAdapter.getItem(i);
-        // When getItem yields null for position i, the tap does nothing.
+        HistoryLegendResp.BodyBean.UserListBean bean = activity.memberAdapter.getBean(i);
+        // When getBean yields null for position i, the tap does nothing.
         if (bean != null) {
             Intent intent = new Intent(activity, UserDetailsActivity.class);
             intent.putExtra(AppConstants.idKey, bean.getId());

@@ -44,7 +44,7 @@ public class LoginActivity extends ToolbarActivity {
      * A null response does nothing. On success, the credentials that were sent are saved before
      * the user info, and then MainActivity starts. This activity is not finished here.
      */
-    private void handleLoginResult(LoginEntity loginEntity,LoginResp loginResp){
+    void handleLoginResult(LoginEntity loginEntity,LoginResp loginResp){
         if(loginResp!=null){
             if(loginResp.getCode().equals("200")){ //success
                 LoginResp.BodyEntity body = loginResp.getBody();
@@ -56,7 +56,7 @@ public class LoginActivity extends ToolbarActivity {
 
                 startActivity(new Intent(LoginActivity.this,MainActivity.class));
             }else{
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a(loginResp.getMsg()).b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text(loginResp.getMsg()).actionLabel("OK"), this);
             }
         }
     }
@@ -64,9 +64,9 @@ public class LoginActivity extends ToolbarActivity {
      * Every failure, including network errors, shows the same account/password hint. The throwable
      * itself is never shown to the user.
      */
-    private void showLoginError(Throwable e) {
+    void showLoginError(Throwable e) {
         LogUtils.e(e);
-        SnackbarManager.show(Snackbar.with(getApplicationContext()).a("登录失败,请检查帐号/密码是否有误").b("OK"), this);
+        SnackbarManager.show(Snackbar.with(getApplicationContext()).text("登录失败,请检查帐号/密码是否有误").actionLabel("OK"), this);
 
     }
 
@@ -85,18 +85,18 @@ public class LoginActivity extends ToolbarActivity {
 
         // The phone is checked first, so only one message is shown at a time.
         if(TextUtils.isEmpty(phone)){
-            SnackbarManager.show(Snackbar.with(getApplicationContext()).a("请输入帐号").b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text("请输入帐号").actionLabel("OK"), this);
         }else if(TextUtils.isEmpty(passwd)){
-            SnackbarManager.show(Snackbar.with(getApplicationContext()).a("请输入密码").b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text("请输入密码").actionLabel("OK"), this);
 
         }else{
             // This is final so the lambda saves exactly the credentials that were sent.
             final LoginEntity loginEntity = new LoginEntity(phone, passwd);
             ApiClient.getApi().login(loginEntity)
                     .compose(this.<LoginResp>bindToLifecycle())
-                    .b(Schedulers.io())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(loginResp -> handleLoginResult(loginEntity, loginResp), this::showLoginError);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(loginResp -> handleLoginResult(loginEntity, loginResp), this::showLoginError);
         }
 
     }
@@ -144,7 +144,7 @@ public class LoginActivity extends ToolbarActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        EventBus.getDefault().d(new TypeHolder(1, LoginActivity.class));
+        EventBus.getDefault().post(new TypeHolder(1, LoginActivity.class));
 
     }
 

@@ -14,7 +14,7 @@ final class LoginErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // Casts to Throwable and forwards it, with the activity, to access$5000.
-        LoginActivity.access$5000(this.activity, (Throwable) o);
+        // Casts to Throwable and forwards it to the activity's showLoginError.
+        this.activity.showLoginError((Throwable) o);
     }
 }

@@ -23,6 +23,6 @@ final class LoginResultAction implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
         // The result handler receives both the entity and the cast LoginResp.
-        LoginActivity.access$4500(this.activity, entity, (LoginResp) o);
+        this.activity.handleLoginResult(entity, (LoginResp) o);
     }
 }

@@ -151,8 +151,8 @@ public class MainActivity extends ToolbarBaseActivity {
             startActivity(intent);
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a("暂无历史数据")
-                    .b("OK"), this);
+                    .text("暂无历史数据")
+                    .actionLabel("OK"), this);
         }
     }
 
@@ -191,8 +191,8 @@ public class MainActivity extends ToolbarBaseActivity {
             }
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a("操作被取消")
-                    .b("OK"), this);
+                    .text("操作被取消")
+                    .actionLabel("OK"), this);
         }
         // The superclass is called after the handling above, for every result.
         super.onActivityResult(requestCode, resultCode, data);
@@ -206,7 +206,7 @@ public class MainActivity extends ToolbarBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        de.greenrobot.event.EventBus.getDefault().d(new TypeHolder(1, getClass()));
+        de.greenrobot.event.EventBus.getDefault().post(new TypeHolder(1, getClass()));
         // This must run before the login branches. It creates bannerItems and squareAdapter, which
         // showAds and showSquareList use when the index arrives.
         initToolbar();
@@ -216,9 +216,9 @@ public class MainActivity extends ToolbarBaseActivity {
         if(currentUser == null){
             showLoginPrompt(loginRequiredAction);
             Glide.with(this)
-                    .load(R.mipmap.vase_1).a()
-                    .c()
-                    .a(pivMainUsericon);
+                    .load(R.mipmap.vase_1).centerCrop()
+                    .crossFade()
+                    .into(pivMainUsericon);
         }else {
             // Logged-in users keep the school from their profile. The button is disabled so it
             // cannot open the school picker.
@@ -267,14 +267,14 @@ public class MainActivity extends ToolbarBaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        mAnimCircleIndicator.c();
+        mAnimCircleIndicator.stop();
     }
 
     @Override
     protected void onResume() {
         // This is paired with the call in onPause. Here it runs before super; there it runs after
         // super.
-        mAnimCircleIndicator.b();
+        mAnimCircleIndicator.start();
         super.onResume();
     }
 
@@ -298,7 +298,7 @@ public class MainActivity extends ToolbarBaseActivity {
      * pos indexes adEntities directly. This holds because showAds builds the banner items in the
      * same order as that list. Taps do nothing until an ad list has arrived.
      */
-    private void onAdClick(int pos, cn.lightsky.infiniteindicator.page.Page clubsItem) {
+    void onAdClick(int pos, cn.lightsky.infiniteindicator.page.Page clubsItem) {
         if (adEntities != null) {
             AdEntity adItem = adEntities.get(pos);
             Intent intent = new Intent(this, WebViewActivity.class);
@@ -314,7 +314,7 @@ public class MainActivity extends ToolbarBaseActivity {
      * The work is handed to a pre-draw listener, so it runs on a later draw pass after the view is
      * laid out with the height set in initToolbar.
      */
-    private void blurBackground(Bitmap bitmap) {
+    void blurBackground(Bitmap bitmap) {
         ivMainBgTop.getViewTreeObserver()
                 .addOnPreDrawListener(new MainActivityBgPreDrawListener(this, bitmap));
     }
@@ -322,7 +322,7 @@ public class MainActivity extends ToolbarBaseActivity {
     /**
      * A null item at the position does nothing: no panel update and no navigation.
      */
-    private void onSquareItemClick(AdapterView<?> parent, View view, int position, long id) {
+    void onSquareItemClick(AdapterView<?> parent, View view, int position, long id) {
         HeadEntity headItem = (HeadEntity) squareAdapter.getItem(position);
         Intent it;
         if (headItem != null) {
@@ -343,13 +343,13 @@ public class MainActivity extends ToolbarBaseActivity {
      * Fills the square panel for the selected card. Image paths from the server are relative, so
      * they are prefixed with the API host.
      */
-    private void showSquare(HeadEntity head) {
+    void showSquare(HeadEntity head) {
         Glide.with(this)
                 .load("http://api.campus.example/" + head.getLogo())
-                .b()
-                .c()
-                .b(R.mipmap.vase_1)
-                .a(ivMainSquareLogo);
+                .fitCenter()
+                .crossFade()
+                .error(R.mipmap.vase_1)
+                .into(ivMainSquareLogo);
         tvMainSquareTitle.setText(head.getName());
         tvMainSquareContent.setText(head.getDescription());
         String time = DateUtils.formatUnixTime(head.getRtime(), "MM/dd HH:mm");
@@ -366,8 +366,8 @@ public class MainActivity extends ToolbarBaseActivity {
             // 37% of the screen height.
             Glide.with(this)
                     .load("http://api.campus.example/" + pic)
-                    .l()
-                    .a(new MainActivityBitmapTarget(this, screenWidth, imageHeight));
+                    .asBitmap()
+                    .into(new MainActivityBitmapTarget(this, screenWidth, imageHeight));
         }
 
     }
@@ -397,14 +397,14 @@ public class MainActivity extends ToolbarBaseActivity {
     /**
      * Each step below accepts a null list or a null entry from the server.
      */
-    private void showIndexBody(IndexResp.BodyEntity body) {
+    void showIndexBody(IndexResp.BodyEntity body) {
         showSquareList(body.getHead());
         showAds(body.getAd());
         setupTabs(body.getLabel());
         showHistory(body.getHistory());
     }
 
-    private void handleLogin(LoginResp response) {
+    void handleLogin(LoginResp response) {
         // The server's code is a string, and only "200" counts as success.
         if (response.getCode().equals("200")) {
             LoginResp.BodyEntity user = response.getBody();
@@ -413,13 +413,13 @@ public class MainActivity extends ToolbarBaseActivity {
             btnMainUniversity.setText(user.getSchool_name());
             Glide.with(this)
                     .load("http://api.campus.example/" + user.getHead_picture())
-                    .c()
-                    .a()
-                    .a(pivMainUsericon);
+                    .crossFade()
+                    .centerCrop()
+                    .into(pivMainUsericon);
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a(response.getMsg())
-                    .b("OK"), this);
+                    .text(response.getMsg())
+                    .actionLabel("OK"), this);
             // On failure, the server's message is shown and the guide screen is opened.
             startActivity(new Intent(this, GuideActivity.class));
 
@@ -427,16 +427,16 @@ public class MainActivity extends ToolbarBaseActivity {
 
     }
 
-    private void loadClubs(String schoolId) {
-        ApiClient.getApi().getIndex(schoolId)
-                .a(q())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .c(resp -> resp.getBody())
-                .a(this::showIndexBody, e -> onLoadError(schoolId, e));
+    void loadClubs(String schoolId) {
+        ApiClient.getApi().getSchoolHead(schoolId)
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(resp -> resp.getBody())
+                .subscribe(this::showIndexBody, e -> onLoadError(schoolId, e));
     }
 
-    private void onLoadError(String schoolId, Throwable e) {
+    void onLoadError(String schoolId, Throwable e) {
         LogUtils.e(e);
         // The dialog listener is given schoolId, so it holds the school whose load failed.
         showNetworkError(new MainActivityLogoutDialogListener(this, schoolId));
@@ -466,7 +466,7 @@ public class MainActivity extends ToolbarBaseActivity {
                         "http://api.campus.example/" + adItem.getAdpic(), indicatorPageListener));
             }
             // This is called only when the server sent an ad list.
-            mAnimCircleIndicator.a(bannerItems);
+            mAnimCircleIndicator.addPages(bannerItems);
         }
     }
 
@@ -487,7 +487,7 @@ public class MainActivity extends ToolbarBaseActivity {
 
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(
-                f(), pages);
+                getSupportFragmentManager(), pages);
 
         viewpager.setAdapter(adapter);
         // Keeps one page on each side of the current tab alive.
@@ -510,7 +510,7 @@ public class MainActivity extends ToolbarBaseActivity {
         bannerItems = new ArrayList<>();
         mAnimCircleIndicator.setImageLoader(new GlideImageLoader());
         // The indicator starts with an empty list, and showAds refills that same list later.
-        mAnimCircleIndicator.a(bannerItems);
+        mAnimCircleIndicator.addPages(bannerItems);
 
         squareAdapter = new HeadGalleryAdapter(this);
         fancyCoverFlow.setUnselectedAlpha(0.8f);
@@ -538,9 +538,9 @@ public class MainActivity extends ToolbarBaseActivity {
         if (entity != null) {
             ApiClient.getApi()
                     .login(entity)
-                    .a(q())
-                    .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::handleLogin
+                    .compose(bindToLifecycle())
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::handleLogin
                             , e -> LogUtils.e(e));
         } else {
             showLoginPrompt(loginRequiredAction);
@@ -560,7 +560,7 @@ public class MainActivity extends ToolbarBaseActivity {
             Toast.makeText(this, "再按一次Back键退出", Toast.LENGTH_SHORT).show();
             new Timer().schedule(new MainActivityResetTask(this), 2000);
         } else {
-            de.greenrobot.event.EventBus.getDefault().d(new TypeHolder(2));
+            de.greenrobot.event.EventBus.getDefault().post(new TypeHolder(2));
         }
     }
 

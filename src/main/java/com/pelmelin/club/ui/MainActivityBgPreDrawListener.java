@@ -18,7 +18,7 @@ class MainActivityBgPreDrawListener implements ViewTreeObserver.OnPreDrawListene
    */
   @Override
   public boolean onPreDraw() {
-    activity.blur(bitmap, activity.ivMainBgTop);
+    activity.blurInto(bitmap, activity.ivMainBgTop);
     activity.ivMainBgTop.getViewTreeObserver().removeOnPreDrawListener(this);
     return true;
   }

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 /**
  * Bitmap load target sized by imageWidth and imageHeight.
  */
-class MainActivityBitmapTarget extends g<Bitmap> {
+class MainActivityBitmapTarget extends SimpleTarget<Bitmap> {
   final MainActivity activity;
 
   MainActivityBitmapTarget(MainActivity target, int imageWidth, int imageHeight) {
@@ -20,7 +20,7 @@ class MainActivityBitmapTarget extends g<Bitmap> {
    * Only the bitmap reaches the activity, through blurInto; the second argument is ignored.
    */
   @Override
-  public void a(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
-    activity.blurInto(bitmap);
+  public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> animation) {
+    activity.blurBackground(bitmap);
   }
 }

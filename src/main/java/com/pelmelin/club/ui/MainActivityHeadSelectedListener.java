@@ -14,11 +14,11 @@ class MainActivityHeadSelectedListener implements AdapterView.OnItemSelectedList
 
   @Override
   public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    // The cast assumes headAdapter holds only HeadEntity items; a null item is skipped and the
+    // The cast assumes squareAdapter holds only HeadEntity items; a null item is skipped and the
     // activity is not told.
-    IndexResp.BodyEntity.HeadEntity item = (IndexResp.BodyEntity.HeadEntity) activity.headAdapter.getItem(position);
+    IndexResp.BodyEntity.HeadEntity item = (IndexResp.BodyEntity.HeadEntity) activity.squareAdapter.getItem(position);
     if (item != null) {
-      activity.onHeadSelected(item);
+      activity.showSquare(item);
     }
   }
   

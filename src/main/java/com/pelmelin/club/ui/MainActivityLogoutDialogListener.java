@@ -6,7 +6,7 @@ import com.pelmelin.lframe.SweetDialogListener;
 
 /**
  * Cancelling closes MainActivity itself, not just the dialog; confirming passes the captured value
- * to confirmLogout.
+ * to loadClubs.
  */
 class MainActivityLogoutDialogListener implements SweetDialogListener {
   final MainActivity activity;
@@ -19,7 +19,7 @@ class MainActivityLogoutDialogListener implements SweetDialogListener {
 
   @Override
   public void onConfirm(SweetAlertDialog dialog) {
-    activity.confirmLogout(value);
+    activity.loadClubs(value);
     dialog.dismiss();
   }
 

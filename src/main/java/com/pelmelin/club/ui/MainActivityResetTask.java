@@ -15,6 +15,6 @@ class MainActivityResetTask extends TimerTask {
   @Override
   public void run() {
     // Clears the pending-exit flag once the timer fires
-    MainActivity.isExit = false;
+    MainActivity.exitPending = false;
   }
 }

@@ -12,8 +12,8 @@ final class MainBannerListener implements cn.lightsky.infiniteindicator.page.OnP
     }
 
     @Override
-    public void a(int index, cn.lightsky.infiniteindicator.page.Page item) {
-        // Passes the banner index and item straight to access$5800 without any checks.
-        MainActivity.access$5800(this.activity, index, item);
+    public void onPageClick(int index, cn.lightsky.infiniteindicator.page.Page item) {
+        // Passes the banner index and item straight to onAdClick without any checks.
+        this.activity.onAdClick(index, item);
     }
 }

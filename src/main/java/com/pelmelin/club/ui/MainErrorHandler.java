@@ -16,6 +16,6 @@ final class MainErrorHandler implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
         // Passes only the Throwable.
-        MainActivity.access$7400((Throwable) o);
+        com.apkfuns.logutils.LogUtils.e((Throwable) o);
     }
 }

@@ -20,6 +20,6 @@ final class MainErrorWithMessageAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        MainActivity.access$7300(this.activity, this.message, (Throwable) o);
+        this.activity.onLoadError(this.message, (Throwable) o);
     }
 }

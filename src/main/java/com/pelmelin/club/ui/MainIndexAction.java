@@ -17,6 +17,6 @@ final class MainIndexAction implements rx.functions.Action1 {
     @Override
     public void call(Object o) {
         // Expects IndexResp.BodyEntity, not IndexResp, so it must receive the extracted body.
-        MainActivity.access$7000(this.activity, (IndexResp.BodyEntity) o);
+        this.activity.showIndexBody((IndexResp.BodyEntity) o);
     }
 }

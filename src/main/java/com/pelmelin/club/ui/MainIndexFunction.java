@@ -14,8 +14,8 @@ final class MainIndexFunction implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        // Static and holds no activity; it returns whatever access$4500 derives from the
+        // Static and holds no activity; it returns the body of the
         // IndexResp.
-        return MainActivity.access$4500((IndexResp) o);
+        return ((IndexResp) o).getBody();
     }
 }

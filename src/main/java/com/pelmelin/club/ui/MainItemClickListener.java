@@ -16,8 +16,8 @@ final class MainItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // All four AdapterView arguments are forwarded unchanged, so access$6800 sees the raw
+        // All four AdapterView arguments are forwarded unchanged, so onSquareItemClick sees the raw
         // position and row id.
-        MainActivity.access$6800(this.activity, parent, view, position, id);
+        this.activity.onSquareItemClick(parent, view, position, id);
     }
 }

@@ -16,7 +16,7 @@ final class MainLoginAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // Casts to LoginResp and forwards it, with the activity, to access$7100.
-        MainActivity.access$7100(this.activity, (LoginResp) o);
+        // Casts to LoginResp and forwards it, with the activity, to handleLogin.
+        this.activity.handleLogin((LoginResp) o);
     }
 }

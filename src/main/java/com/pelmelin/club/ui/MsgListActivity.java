@@ -107,7 +107,7 @@ public class MsgListActivity extends ToolbarBaseActivity {
             }
         }));
 
-        ClubUtils.loadMsgList(this, msgAdapter);
+        ClubUtils.initMsgCustomTypes(this, msgAdapter);
 
         initToolbar();
     }
@@ -116,23 +116,23 @@ public class MsgListActivity extends ToolbarBaseActivity {
     private void initToolbar(){
 
         if(loginBody != null){
-            ApiClient.getApi().getMsgList(loginBody.getId()).compose(this.<MsgListResp>bindToLifecycle()).
+            ApiClient.getApi().getIndex(loginBody.getId()).compose(this.<MsgListResp>bindToLifecycle()).
                     subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleMsgList, MsgListActivity::logError);
         }
     }
 
-    private void handleMsgList(MsgListResp resp){
+    void handleMsgList(MsgListResp resp){
         if(resp.getCode().equals("200")){
             msgAdapter.clear();
-            ClubUtils.fillMsgList(this, msgAdapter,resp.getBody());
+            ClubUtils.fillMsgCustomList(this, msgAdapter,resp.getBody());
         }else{
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text(resp.getMsg()).actionLabel(""), this);
         }
     }
 
-    private static void logError(Throwable e) {
+    static void logError(Throwable e) {
         LogUtils.e(e);
     }
 }

@@ -17,6 +17,6 @@ final class MsgListActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    MsgListActivity.lambda$null$4((Throwable) throwable);
+    MsgListActivity.logError((Throwable) throwable);
   }
 }

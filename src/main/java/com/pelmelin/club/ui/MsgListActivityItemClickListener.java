@@ -21,7 +21,7 @@ class MsgListActivityItemClickListener implements ItemTouchListenerAdapter.Recyc
   @Override
   public void onItemClick(RecyclerView parent, View view, int position) {
     Intent intent = new Intent(activity, MsgDetailsActivity.class);
-    intent.putExtra(AppConstants.EXTRA_MSG_POSITION, position);
+    intent.putExtra(AppConstants.idKey, position);
     activity.startActivity(intent);
   }
 

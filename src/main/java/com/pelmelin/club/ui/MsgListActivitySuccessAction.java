@@ -5,7 +5,7 @@ import com.pelmelin.club.data.MsgListResp;
 import rx.functions.Action1;
 
 /**
- * Holds the activity and hands each response, cast to MsgListResp, to its static handler.
+ * Holds the activity and hands each response, cast to MsgListResp, to handleMsgList.
  */
 final class MsgListActivitySuccessAction implements Action1 {
   private final MsgListActivity arg$1;
@@ -20,6 +20,6 @@ final class MsgListActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    MsgListActivity.lambda$null$3(this.arg$1, (MsgListResp) response);
+    this.arg$1.handleMsgList((MsgListResp) response);
   }
 }

@@ -71,7 +71,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
     //region 逻辑处理
 
 
-    private void handleClubList(JoinClubResp resp) {
+    void handleClubList(JoinClubResp resp) {
         if (resp.getCode().equals("200")) {
             clubList = resp.getBody().getList();
 
@@ -97,7 +97,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
         }
     }
 
-    private static void logError(Throwable throwable) {
+    static void logError(Throwable throwable) {
         LogUtils.e(throwable);
     }
 
@@ -118,7 +118,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
     }
 
     private void fetchMyClubs(){
-        ApiClient.getApi().getJoinedClubs(loginBody.getId(),null,null,null)
+        ApiClient.getApi().getUserAssList(loginBody.getId(),null,null,null)
                 .compose(this.<JoinClubResp>bindToLifecycle()).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -171,7 +171,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
         if(loginBody != null){
             fetchMyClubs();
         }else{
-            logError(dialogListener);
+            showLoginPrompt(dialogListener);
         }
     }
 

@@ -17,6 +17,6 @@ final class MyClubListActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    MyClubListActivity.lambda$null$2((Throwable) throwable);
+    MyClubListActivity.logError((Throwable) throwable);
   }
 }

@@ -17,12 +17,12 @@ class MyClubListActivityPageChangeListener implements ViewPager.OnPageChangeList
 
   /**
    * Page i must match clubList entry i; a shorter list throws IndexOutOfBoundsException.
-   * currentClub is set before updateCurrentClub runs.
+   * selectedClub is set before postSelectedClub runs.
    */
   @Override
   public void onPageSelected(int position) {
-    activity.currentClub = (JoinClubResp.BodyEntity.ListEntity) activity.clubList.get(position);
-    activity.updateCurrentClub();
+    activity.selectedClub = (JoinClubResp.BodyEntity.ListEntity) activity.clubList.get(position);
+    activity.postSelectedClub();
   }
 
   @Override

@@ -5,7 +5,7 @@ import com.pelmelin.club.data.JoinClubResp;
 import rx.functions.Action1;
 
 /**
- * Holds the activity and hands each response, cast to JoinClubResp, to its static handler.
+ * Holds the activity and hands each response, cast to JoinClubResp, to handleClubList.
  */
 final class MyClubListActivitySuccessAction implements Action1 {
   private final MyClubListActivity arg$1;
@@ -20,6 +20,6 @@ final class MyClubListActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    MyClubListActivity.lambda$null$1(this.arg$1, (JoinClubResp) response);
+    this.arg$1.handleClubList((JoinClubResp) response);
   }
 }

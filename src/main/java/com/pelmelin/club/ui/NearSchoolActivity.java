@@ -60,7 +60,7 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
     }
 
     //region 相应处理
-    private void returnSelectedSchool(SchoolList.BodyEntity.ListEntity item) {
+    void returnSelectedSchool(SchoolList.BodyEntity.ListEntity item) {
 
         // put the data report
         Intent intent = new Intent();
@@ -72,7 +72,7 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
         finish();
     }
 
-    private void handleSchoolList(SchoolList resp) {
+    void handleSchoolList(SchoolList resp) {
         if (resp.getCode().equals("200")) {
             SchoolList.BodyEntity body = resp.getBody();
             if (body != null) {
@@ -86,7 +86,7 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void showError(Throwable e) {
+    void showError(Throwable e) {
         SnackbarManager.show(Snackbar.with(getApplicationContext()).text(e.getMessage()).actionLabel(""), this);
         LogUtils.e(e);
     }

@@ -18,6 +18,6 @@ final class NearSchoolActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    NearSchoolActivity.lambda$null$3(this.arg$1, (Throwable) throwable);
+    this.arg$1.showError((Throwable) throwable);
   }
 }

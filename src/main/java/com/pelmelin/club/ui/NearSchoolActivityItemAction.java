@@ -4,7 +4,7 @@ import com.pelmelin.club.data.SchoolList;
 import com.pelmelin.club.ui.adapter.SchoolSelectListener;
 
 /**
- * Bridges adapter school selection to the static handler, passing the captured activity and the
+ * Bridges adapter school selection to returnSelectedSchool, passing the captured activity and the
  * chosen school together.
  */
 final class NearSchoolActivityItemAction implements SchoolSelectListener {
@@ -20,6 +20,6 @@ final class NearSchoolActivityItemAction implements SchoolSelectListener {
 
   @Override
   public void onSchoolSelected(SchoolList.BodyEntity.ListEntity school) {
-    NearSchoolActivity.lambda$null$1(this.arg$1, school);
+    this.arg$1.returnSelectedSchool(school);
   }
 }

@@ -5,8 +5,7 @@ import com.pelmelin.club.data.SchoolList;
 import rx.functions.Action1;
 
 /**
- * Casts each response to SchoolList and passes it, with the captured activity, to the static
- * handler.
+ * Casts each response to SchoolList and passes it to the captured activity's handleSchoolList.
  */
 final class NearSchoolActivityListAction implements Action1 {
   private final NearSchoolActivity arg$1;
@@ -21,6 +20,6 @@ final class NearSchoolActivityListAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    NearSchoolActivity.lambda$null$2(this.arg$1, (SchoolList) response);
+    this.arg$1.handleSchoolList((SchoolList) response);
   }
 }

@@ -16,7 +16,7 @@ public class ProtocolActivity extends ToolbarBaseActivity {
 
     private ActivityProtocolBinding protocolView;
 
-    private void handleProtocol(BaseResp resp) {
+    void handleProtocol(BaseResp resp) {
         if (resp.getCode().equals("200")) {
             protocolView.setText(resp.getBody());
         } else {
@@ -24,7 +24,7 @@ public class ProtocolActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void showError(Throwable e) {
+    void showError(Throwable e) {
         protocolView.setText(e.getMessage());
     }
 
@@ -39,7 +39,7 @@ public class ProtocolActivity extends ToolbarBaseActivity {
 
         setToolbarTitle("");
 
-        ApiClient.getApi().getProtocol()
+        ApiClient.getApi().getAgreement()
                 .compose(this.<BaseResp>bindToLifecycle()).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

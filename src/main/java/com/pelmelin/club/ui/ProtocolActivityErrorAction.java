@@ -3,8 +3,7 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Hands each Throwable, together with the captured activity, to ProtocolActivity's static error
- * handler.
+ * Hands each Throwable, together with the captured activity, to ProtocolActivity's showError.
  */
 final class ProtocolActivityErrorAction implements Action1 {
   private final ProtocolActivity arg$1;
@@ -19,6 +18,6 @@ final class ProtocolActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    ProtocolActivity.lambda$null$2(this.arg$1, (Throwable) throwable);
+    this.arg$1.showError((Throwable) throwable);
   }
 }

@@ -5,7 +5,7 @@ import com.pelmelin.club.data.BaseResp;
 import rx.functions.Action1;
 
 /**
- * Casts the response to BaseResp and passes it with the captured activity to the static handler.
+ * Casts the response to BaseResp and passes it with the captured activity to handleProtocol.
  */
 final class ProtocolActivitySuccessAction implements Action1 {
   private final ProtocolActivity arg$1;
@@ -20,6 +20,6 @@ final class ProtocolActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    ProtocolActivity.lambda$null$1(this.arg$1, (BaseResp) response);
+    this.arg$1.handleProtocol((BaseResp) response);
   }
 }

@@ -47,24 +47,24 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
     tbPullVerify.setTextBefore("验证码").setTextAfter("S").setDuration(60 * 1000);
   }
 
-  private void showMessage(BaseResp baseResp) {
-    t.a(
-        Snackbar.with(getApplicationContext()).a(baseResp.getMsg()).b("OK"),
+  void showMessage(BaseResp baseResp) {
+    SnackbarManager.show(
+        Snackbar.with(getApplicationContext()).text(baseResp.getMsg()).actionLabel("OK"),
         this);
   }
 
-  private void onVerifyResponse(BaseResp response) {
+  void onVerifyResponse(BaseResp response) {
     LogUtils.e(response);
     if (response.getCode().equals("200")) {
       tbPullVerify.startCountdown();
     } else {
-      t.a(
-          Snackbar.with((Context) this).a(response.getMsg()).b("OK").a(p.LENGTH_INDEFINITE),
+      SnackbarManager.show(
+          Snackbar.with((Context) this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
           this);
     }
   }
 
-  private static void logError(Throwable error) {
+  static void logError(Throwable error) {
     LogUtils.e(error);
   }
 
@@ -87,11 +87,11 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
       tilPullVerify.setError(null);
       PullMoney pullMoney = new PullMoney(loginBody.getId(), pullNum, verifyCode);
       ApiClient.getApi()
-          .requestPullMoney(pullMoney)
-          .a(bindLifecycle())
-          .b(i.c())
-          .a(AndroidSchedulers.mainThread())
-          .a(this::showMessage,
+          .withDrawCash(pullMoney)
+          .compose(bindToLifecycle())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(this::showMessage,
               PullMoneyActivity::logError);
     }
   }
@@ -137,16 +137,16 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
           tilPullMoney.setError(null);
           tbPullVerify.setEnabled(false);
           ApiClient.getApi()
-              .requestVerifyCode(pullNum, AppConstants.typeThree)
-              .a(bindLifecycle())
-              .b(i.c())
-              .a(AndroidSchedulers.mainThread())
-              .a(this::onVerifyResponse,
+              .getVerifyCode(pullNum, AppConstants.typeThree)
+              .compose(bindToLifecycle())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(this::onVerifyResponse,
                   this::handleError);
         }
       } catch (NumberFormatException e) {
-        t.a(
-            Snackbar.with((Context) this).a("输入金额有误").b("OK").a(p.LENGTH_INDEFINITE),
+        SnackbarManager.show(
+            Snackbar.with((Context) this).text("输入金额有误").actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
             this);
       }
     }

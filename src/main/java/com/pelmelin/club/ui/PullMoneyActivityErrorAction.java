@@ -18,6 +18,6 @@ final class PullMoneyActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    this.arg$1.lambda$null$3((Throwable) throwable);
+    this.arg$1.handleError((Throwable) throwable);
   }
 }

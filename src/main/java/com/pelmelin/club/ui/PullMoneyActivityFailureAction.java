@@ -17,6 +17,6 @@ final class PullMoneyActivityFailureAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    PullMoneyActivity.lambda$null$1((Throwable) throwable);
+    PullMoneyActivity.logError((Throwable) throwable);
   }
 }

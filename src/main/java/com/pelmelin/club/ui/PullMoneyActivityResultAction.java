@@ -5,7 +5,7 @@ import com.pelmelin.club.data.BaseResp;
 import rx.functions.Action1;
 
 /**
- * The other BaseResp handler; it reaches lambda$null$0, so swapping it with the success action
+ * The other BaseResp handler; it reaches showMessage, so swapping it with the success action
  * changes behaviour.
  */
 final class PullMoneyActivityResultAction implements Action1 {
@@ -21,6 +21,6 @@ final class PullMoneyActivityResultAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    PullMoneyActivity.lambda$null$0(this.arg$1, (BaseResp) response);
+    this.arg$1.showMessage((BaseResp) response);
   }
 }

@@ -5,8 +5,8 @@ import com.pelmelin.club.data.BaseResp;
 import rx.functions.Action1;
 
 /**
- * One of two BaseResp handlers for PullMoneyActivity; this one forwards to lambda$null$2 with the
- * activity.
+ * One of two BaseResp handlers for PullMoneyActivity; this one forwards to the
+ * activity's onVerifyResponse.
  */
 final class PullMoneyActivitySuccessAction implements Action1 {
   private final PullMoneyActivity arg$1;
@@ -21,6 +21,6 @@ final class PullMoneyActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    PullMoneyActivity.lambda$null$2(this.arg$1, (BaseResp) response);
+    this.arg$1.onVerifyResponse((BaseResp) response);
   }
 }

@@ -39,22 +39,22 @@ public class RegisterActivity extends ToolbarActivity {
   private String expectedCode;
   private String sentPhone;
 
-  private void onSendCodeResponse(String phone, BaseResp baseResp) {
+  void onSendCodeResponse(String phone, BaseResp baseResp) {
     LogUtils.e(baseResp);
     if (baseResp.getCode().equals("200")) {
       tbRegister.startCountdown();
       this.sentPhone = phone;
       this.expectedCode = baseResp.getBody();
     } else {
-      t.a(Snackbar.with((Context) this)
-              .a(baseResp.getMsg())
-              .b("OK")
-              .a(p.LENGTH_INDEFINITE),
+      SnackbarManager.show(Snackbar.with((Context) this)
+              .text(baseResp.getMsg())
+              .actionLabel("OK")
+              .duration(SnackbarDuration.LENGTH_INDEFINITE),
           this);
     }
   }
 
-  private void handleError(Throwable throwable) {
+  void handleError(Throwable throwable) {
     reportError(throwable);
   }
 
@@ -131,11 +131,11 @@ public class RegisterActivity extends ToolbarActivity {
       tilPhone.setError(null);
       tbRegister.setEnabled(false);
       ApiClient.getApi()
-          .requestVerifyCode(phone, AppConstants.typeOne)
-          .a(bindLifecycle())
-          .b(i.c())
-          .a(AndroidSchedulers.mainThread())
-          .a(baseResp -> onSendCodeResponse(phone, baseResp),
+          .getVerifyCode(phone, AppConstants.typeOne)
+          .compose(bindToLifecycle())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(baseResp -> onSendCodeResponse(phone, baseResp),
               this::handleError);
     }
   }

@@ -3,8 +3,8 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Pairs with RegisterActivitySuccessAction; both forward to handleCodeRxOption lambdas on
- * RegisterActivity.
+ * Pairs with RegisterActivitySuccessAction; both forward to RegisterActivity's
+ * handlers of the verify code request.
  */
 final class RegisterActivityErrorAction implements Action1 {
   private final RegisterActivity arg$1;
@@ -19,6 +19,6 @@ final class RegisterActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    RegisterActivity.lambda$handleCodeRxOption$5(this.arg$1, (Throwable) throwable);
+    this.arg$1.handleError((Throwable) throwable);
   }
 }

@@ -23,6 +23,6 @@ final class RegisterActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    RegisterActivity.lambda$handleCodeRxOption$4(this.arg$1, this.arg$2, (BaseResp) response);
+    this.arg$1.onSendCodeResponse(this.arg$2, (BaseResp) response);
   }
 }

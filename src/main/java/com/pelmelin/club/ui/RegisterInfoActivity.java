@@ -13,6 +13,8 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.apkfuns.logutils.LogUtils;
 import com.bumptech.glide.Glide;
 import com.pelmelin.club.AppConstants;
@@ -47,14 +49,14 @@ public class RegisterInfoActivity extends ToolbarActivity {
   private String uploadedPath;
 
   private SweetDialogListener retryListener = new SweetDialogListener() {
-    @Override public void onConfirm() {
+    @Override public void onConfirm(SweetAlertDialog dialog) {
       initToolbar();
     }
 
-    @Override public void onCancel() { }
+    @Override public void onCancel(SweetAlertDialog dialog) { }
   };
 
-  private void onSexChanged(RadioGroup group, int checkedId) {
+  void onSexChanged(RadioGroup group, int checkedId) {
     if (checkedId == rbRegisterSexBoy.getId()) {
       registerInfo.setSex("1");
     } else if (checkedId == rbRegisterSexGirl.getId()) {
@@ -62,7 +64,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
     }
   }
 
-  private void onUploadIconResponse(BaseResp baseResp) {
+  void onUploadIconResponse(BaseResp baseResp) {
     if (baseResp.getCode().equals("200")) {
       uploadedPath = selectedPhotos.get(0);
       registerInfo.setUserUrl(baseResp.getBody());
@@ -72,7 +74,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
     }
   }
 
-  private void onRegisterResponse(LoginResp loginResp) {
+  void onRegisterResponse(LoginResp loginResp) {
     LogUtils.e(loginResp);
     if (loginResp.getCode().equals("200")) {
       LoginResp.BodyEntity body = loginResp.getBody();
@@ -85,7 +87,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
     }
   }
 
-  private void onRegisterError(Throwable throwable) {
+  void onRegisterError(Throwable throwable) {
     showAlertDialog(1, "注册失败", "手机号/验证码/用户名有误", retryListener);
     LogUtils.e(throwable);
   }
@@ -94,7 +96,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
     return retryCount < 3 && throwable instanceof IllegalStateException;
   }
 
-  private void onUploadError(Throwable throwable) {
+  void onUploadError(Throwable throwable) {
     showAlertDialog(1, "头像上传失败", throwable.getMessage(), retryListener);
     LogUtils.e(throwable.toString());
   }
@@ -102,16 +104,16 @@ public class RegisterInfoActivity extends ToolbarActivity {
   final void initToolbar() {
     String nickName = etRegisterNickname.getText().toString().replace(" ", "");
     if (TextUtils.isEmpty(nickName)) {
-      t.a(
-          Snackbar.with(getApplicationContext()).a("请输入昵称"),
+      SnackbarManager.show(
+          Snackbar.with(getApplicationContext()).text("请输入昵称"),
           this);
     } else if (TextUtils.isEmpty(registerInfo.getSex())) {
-      t.a(
-          Snackbar.with(getApplicationContext()).a("请选择性别"),
+      SnackbarManager.show(
+          Snackbar.with(getApplicationContext()).text("请选择性别"),
           this);
     } else if (selectedPhotos == null) {
-      t.a(
-          Snackbar.with(getApplicationContext()).a("请选择头像"),
+      SnackbarManager.show(
+          Snackbar.with(getApplicationContext()).text("请选择头像"),
           this);
     } else {
       showAlertDialog(5, "正在注册", "", null);
@@ -127,24 +129,24 @@ public class RegisterInfoActivity extends ToolbarActivity {
   private void uploadIcon() {
     LogUtils.e(selectedPhotos.get(0));
     File file = new File(selectedPhotos.get(0));
-    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.a("image/*"), file);
+    okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/*"), file);
     ApiClient.getApi()
-        .uploadUserIcon(body)
-        .a(bindLifecycle())
-        .b(i.c())
-        .a(AndroidSchedulers.mainThread())
-        .a(RegisterInfoActivity::shouldRetry)
-        .a(this::onUploadIconResponse,
+        .uploadImg(body)
+        .compose(bindToLifecycle())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .retry(RegisterInfoActivity::shouldRetry)
+        .subscribe(this::onUploadIconResponse,
             this::onUploadError);
   }
 
   private void register() {
     ApiClient.getApi()
-        .registerUser(registerInfo)
-        .a(bindLifecycle())
-        .b(i.c())
-        .a(AndroidSchedulers.mainThread())
-        .a(this::onRegisterResponse,
+        .userRegister(registerInfo)
+        .compose(bindToLifecycle())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(this::onRegisterResponse,
             this::onRegisterError);
   }
 
@@ -165,7 +167,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
       }
       if (selectedPhotos != null) {
         Uri uri = Uri.fromFile(new File(selectedPhotos.get(0)));
-        Glide.with(this).a(uri).a().a(pivRegisterUsericon);
+        Glide.with(this).load(uri).centerCrop().into(pivRegisterUsericon);
       }
     }
   }
@@ -185,9 +187,9 @@ public class RegisterInfoActivity extends ToolbarActivity {
 
   @OnClick(R.id.piv_register_usericon) void onSelectUserIcon() {
     me.iwf.photopicker.utils.PhotoPickerIntent intent = new me.iwf.photopicker.utils.PhotoPickerIntent(this);
-    intent.a(1);
-    intent.a(true);
-    intent.b(false);
+    intent.setPhotoCount(1);
+    intent.setShowCamera(true);
+    intent.setShowGif(false);
     startActivityForResult(intent, AppConstants.requestCode102);
   }
 }

@@ -19,6 +19,6 @@ final class RegisterInfoActivityCheckedChangeListener implements RadioGroup.OnCh
 
   @Override
   public void onCheckedChanged(RadioGroup group, int checkedId) {
-    RegisterInfoActivity.lambda$onSetupViews$12(this.arg$1, group, checkedId);
+    this.arg$1.onSexChanged(group, checkedId);
   }
 }

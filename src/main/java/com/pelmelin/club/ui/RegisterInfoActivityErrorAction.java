@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Passes Throwables with the activity to lambda$null$6; RegisterInfoActivityFailureAction uses a
+ * Passes Throwables with the activity to onUploadError; RegisterInfoActivityFailureAction uses a
  * different handler.
  */
 final class RegisterInfoActivityErrorAction implements Action1 {
@@ -19,6 +19,6 @@ final class RegisterInfoActivityErrorAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    RegisterInfoActivity.lambda$null$6(this.arg$1, (Throwable) throwable);
+    this.arg$1.onUploadError((Throwable) throwable);
   }
 }

@@ -3,8 +3,8 @@ package com.pelmelin.club.ui;
 import rx.functions.Action1;
 
 /**
- * Separate from RegisterInfoActivityErrorAction: this forwards Throwables to lambda$null$8, that
- * one to lambda$null$6.
+ * Separate from RegisterInfoActivityErrorAction: this forwards Throwables to onRegisterError, that
+ * one to onUploadError.
  */
 final class RegisterInfoActivityFailureAction implements Action1 {
   private final RegisterInfoActivity arg$1;
@@ -19,6 +19,6 @@ final class RegisterInfoActivityFailureAction implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    RegisterInfoActivity.lambda$null$8(this.arg$1, (Throwable) throwable);
+    this.arg$1.onRegisterError((Throwable) throwable);
   }
 }

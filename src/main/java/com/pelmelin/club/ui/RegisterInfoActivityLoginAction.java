@@ -5,7 +5,7 @@ import com.pelmelin.club.data.LoginResp;
 import rx.functions.Action1;
 
 /**
- * Casts the response to LoginResp and hands it with the activity to the static handler.
+ * Casts the response to LoginResp and hands it with the activity to onRegisterResponse.
  */
 final class RegisterInfoActivityLoginAction implements Action1 {
   private final RegisterInfoActivity arg$1;
@@ -20,6 +20,6 @@ final class RegisterInfoActivityLoginAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    RegisterInfoActivity.lambda$null$7(this.arg$1, (LoginResp) response);
+    this.arg$1.onRegisterResponse((LoginResp) response);
   }
 }

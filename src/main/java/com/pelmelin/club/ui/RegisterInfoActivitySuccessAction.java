@@ -21,6 +21,6 @@ final class RegisterInfoActivitySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    RegisterInfoActivity.lambda$null$5(this.arg$1, (BaseResp) response);
+    this.arg$1.onUploadIconResponse((BaseResp) response);
   }
 }

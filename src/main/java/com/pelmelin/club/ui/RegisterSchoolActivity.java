@@ -70,13 +70,13 @@ public class RegisterSchoolActivity extends ToolbarActivity {
         dropDown = new SelectPopup(this);
         // The one popup starts empty and is refilled by whichever button opens it.
         dropDown.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
-        dropDown.setItems(new ArrayList<String>());
+        dropDown.setData(new ArrayList<String>());
         // A single listener serves all three pickers and branches on pickerType.
-        dropDown.setOnItemSelectListener(this::applySelection);
+        dropDown.setListener(this::applySelection);
     }
 
     @Override
-    protected void initContentView() {
+    protected void initView() {
         setContentView(R.layout.activity_register_school);
     }
 
@@ -90,12 +90,12 @@ public class RegisterSchoolActivity extends ToolbarActivity {
         ApiClient
                 .getApi()
                 .getSchoolList(null, null, null)
-                .a(bindToLifecycle())
-                .c(RegisterSchoolActivity::unwrapSchools)
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .c(this::setSchools)                       //数据解析
-                .a(this::showSchoolPopup,
+                .compose(bindToLifecycle())
+                .map(RegisterSchoolActivity::unwrapSchools)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(this::setSchools)                       //数据解析
+                .subscribe(this::showSchoolPopup,
                         RegisterSchoolActivity::reportNetworkFailure);
     }
 
@@ -110,13 +110,13 @@ public class RegisterSchoolActivity extends ToolbarActivity {
         } else {
             ApiClient
                     .getApi()
-                    .getDeptList(registerInfo.getUniversityId())
-                    .a(bindToLifecycle())
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .c(RegisterSchoolActivity::unwrapDepts)
-                    .c(this::storeDepts)
-                    .a(this::showDeptPopup,
+                    .getDepartment(registerInfo.getUniversityId())
+                    .compose(bindToLifecycle())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(RegisterSchoolActivity::unwrapDepts)
+                    .map(this::storeDepts)
+                    .subscribe(this::showDeptPopup,
                             RegisterSchoolActivity::reportNetworkError);
         }
 
@@ -124,8 +124,8 @@ public class RegisterSchoolActivity extends ToolbarActivity {
 
     public void onDateClick(View v) {
         pickerType = 3;
-        List<String> years = ClubUtils.getYearList();
-        dropDown.refreshItems(years);
+        ArrayList<String> years = ClubUtils.getYearList();
+        dropDown.resetData(years);
         dropDown.setWidth(toolbarLayout.getWidth());
         dropDown.showAsDropDown(btnRegisterEduStartDate);
     }
@@ -155,31 +155,31 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     }
 
     static void reportNetworkError(Throwable throwable) {
-        de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
+        de.greenrobot.event.EventBus.getDefault().post(new LoadException("网络请求失败"));
     }
 
-    private static List unwrapSchools(SchoolList response) {
+    static List unwrapSchools(SchoolList response) {
         return response.getBody().getList();
     }
 
-    private static List unwrapDepts(DeptResp response) {
+    static List unwrapDepts(DeptResp response) {
         return response.getBody();
     }
 
-    private static void reportNetworkFailure(Throwable throwable) {
-        de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
+    static void reportNetworkFailure(Throwable throwable) {
+        de.greenrobot.event.EventBus.getDefault().post(new LoadException("网络请求失败"));
     }
 
     /**
      * The whole entities are kept because the popup position is used as an index into this list to
      * get the id. The names must keep the same order.
      */
-    private ArrayList setSchools(List items) {
+    ArrayList setSchools(List items) {
         this.schools = items;
         return ClubUtils.getSchoolNames(items);
     }
 
-    private ArrayList storeDepts(List items) {
+    ArrayList storeDepts(List items) {
         this.depts = items;
         return ClubUtils.getDeptNames(items);
     }
@@ -187,7 +187,7 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     /**
      * popup 被完成选择
      */
-    private void applySelection(int position, String itemText) {
+    void applySelection(int position, String itemText) {
         // For school and department, position indexes the last list stored by setSchools or
         // storeDepts. For start year, the shown text itself is stored.
         if (pickerType == 1) {
@@ -203,10 +203,10 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     }
 
 
-    private void showSchoolPopup(ArrayList schoolNames) {
+    void showSchoolPopup(ArrayList schoolNames) {
         // A null list shows a message instead of the popup, but an empty list still opens it.
         if (schoolNames != null) {
-            dropDown.refreshItems(schoolNames);
+            dropDown.resetData(schoolNames);
             dropDown.setWidth(toolbarLayout.getWidth());
             dropDown.showAsDropDown(btnRegisterEduStartDate);
         } else {
@@ -214,9 +214,9 @@ public class RegisterSchoolActivity extends ToolbarActivity {
         }
     }
 
-    private void showDeptPopup(ArrayList deptNames) {
+    void showDeptPopup(ArrayList deptNames) {
         if (deptNames != null) {
-            dropDown.refreshItems(deptNames);
+            dropDown.resetData(deptNames);
             dropDown.setWidth(toolbarLayout.getWidth());
             dropDown.showAsDropDown(btnRegisterEduStartDate);
         } else {

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.ui.picker.IndexTextListener;
 
 /**
- * Passes the picked index and its text to the static handler along with the captured activity.
+ * Passes the picked index and its text to the captured activity's applySelection.
  */
 final class RegisterSchoolActivityCallback implements IndexTextListener {
   private final RegisterSchoolActivity arg$1;
@@ -17,7 +17,7 @@ final class RegisterSchoolActivityCallback implements IndexTextListener {
   }
 
   @Override
-  public void onSelected(int index, String text) {
-    RegisterSchoolActivity.lambda$onSetupViews$2(this.arg$1, index, text);
+  public void onIndexSelected(int index, String text) {
+    this.arg$1.applySelection(index, text);
   }
 }

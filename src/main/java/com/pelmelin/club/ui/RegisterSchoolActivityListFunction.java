@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Captures the activity and returns the static handler's result for the list, which is cast only
+ * Captures the activity and returns setSchools' result for the list, which is cast only
  * to raw List.
  */
 final class RegisterSchoolActivityListFunction implements Func1 {
@@ -21,6 +21,6 @@ final class RegisterSchoolActivityListFunction implements Func1 {
 
   @Override
   public Object call(Object list) {
-    return RegisterSchoolActivity.lambda$null$3(this.arg$1, (List) list);
+    return this.arg$1.setSchools((List) list);
   }
 }

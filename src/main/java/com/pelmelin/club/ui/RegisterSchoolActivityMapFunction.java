@@ -5,7 +5,7 @@ import com.pelmelin.club.data.SchoolList;
 import rx.functions.Func1;
 
 /**
- * Stateless shared instance; casts the input to SchoolList and returns whatever the static handler
+ * Stateless shared instance; casts the input to SchoolList and returns whatever unwrapSchools
  * produces.
  */
 final class RegisterSchoolActivityMapFunction implements Func1 {
@@ -20,6 +20,6 @@ final class RegisterSchoolActivityMapFunction implements Func1 {
 
   @Override
   public Object call(Object schoolList) {
-    return RegisterSchoolActivity.lambda$null$2((SchoolList) schoolList);
+    return RegisterSchoolActivity.unwrapSchools((SchoolList) schoolList);
   }
 }

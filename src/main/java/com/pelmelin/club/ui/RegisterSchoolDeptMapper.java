@@ -19,6 +19,6 @@ final class RegisterSchoolDeptMapper implements Func1 {
 
   @Override
   public Object call(Object resp) {
-    return RegisterSchoolActivity.getDeptList((DeptResp) resp);
+    return RegisterSchoolActivity.unwrapDepts((DeptResp) resp);
   }
 }

@@ -19,6 +19,6 @@ final class RegisterSchoolErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    RegisterSchoolActivity.logError((Throwable) error);
+    RegisterSchoolActivity.reportNetworkError((Throwable) error);
   }
 }

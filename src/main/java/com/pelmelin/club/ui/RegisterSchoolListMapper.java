@@ -5,7 +5,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Created per activity because toDeptItems is an instance method; input must be a List.
+ * Created per activity because storeDepts is an instance method; input must be a List.
  */
 final class RegisterSchoolListMapper implements Func1 {
   private final RegisterSchoolActivity activity;
@@ -20,6 +20,6 @@ final class RegisterSchoolListMapper implements Func1 {
 
   @Override
   public Object call(Object list) {
-    return activity.toDeptItems((List) list);
+    return activity.storeDepts((List) list);
   }
 }

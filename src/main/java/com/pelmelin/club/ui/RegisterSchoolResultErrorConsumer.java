@@ -18,6 +18,6 @@ final class RegisterSchoolResultErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    RegisterSchoolActivity.showNetworkError((Throwable) error);
+    RegisterSchoolActivity.reportNetworkFailure((Throwable) error);
   }
 }

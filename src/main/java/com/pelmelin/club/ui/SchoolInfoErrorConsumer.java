@@ -16,6 +16,6 @@ final class SchoolInfoErrorConsumer implements Action1 {
   }
 
   @Override public void call(Object o) {
-    UpdateSchollInfo.showNetworkError((Throwable)o);
+    de.greenrobot.event.EventBus.getDefault().post(new com.pelmelin.lframe.event.MessageEvent("网络请求失败"));
   }
 }

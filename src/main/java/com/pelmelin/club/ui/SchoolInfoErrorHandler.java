@@ -16,10 +16,7 @@ final class SchoolInfoErrorHandler implements Action1 {
     return instance;
   }
 
-  /**
-   * Anything that is not a Throwable fails the cast here, before showLoadError runs.
-   */
   @Override public void call(Object o) {
-    UpdateSchollInfo.showLoadError((Throwable)o);
+    de.greenrobot.event.EventBus.getDefault().post(new com.pelmelin.lframe.event.MessageEvent("网络请求失败"));
   }
 }

@@ -79,24 +79,24 @@ public class SchoolListActivity extends BaseActivity {
     ApiClient
         .getApi()
         .getSchoolList(null, null, null)
-        .a(bindToLifecycle())
-        .c(SchoolListActivity::unwrapSchools)
-        .b(rx.schedulers.Schedulers.io())
-        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .a(this::showSchools,
+        .compose(bindToLifecycle())
+        .map(SchoolListActivity::unwrapSchools)
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::showSchools,
             SchoolListActivity::logError);
   }
 
-  private static List unwrapSchools(SchoolList response) {
+  static List unwrapSchools(SchoolList response) {
     return response.getBody().getList();
   }
 
-  private static void logError(Throwable throwable) {
-    de.greenrobot.event.EventBus.getDefault().d(new LoadException("网络请求失败"));
+  static void logError(Throwable throwable) {
+    de.greenrobot.event.EventBus.getDefault().post(new LoadException("网络请求失败"));
   }
 
 
-  private void showSchools(List schools) {
+  void showSchools(List schools) {
     adapter.setSchools(schools);
     // The whole list is redrawn after each load.
     adapter.notifyDataSetChanged();

@@ -17,6 +17,6 @@ final class SchoolListErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    SchoolListActivity.showNetworkError((Throwable) error);
+    SchoolListActivity.logError((Throwable) error);
   }
 }

@@ -29,7 +29,7 @@ class SchoolListItemClickListener implements RecyclerViewOnItemClickListener {
         Intent result = new Intent();
         Bundle bundle = new Bundle();
         // Callers must read the school as a Parcelable under the key "school".
-        bundle.putParcelable("school",activity.schoolAdapter.getItem(position));
+        bundle.putParcelable("school",activity.adapter.getSchool(position));
         result.putExtras(bundle);
         // setResult must come before finish, or the caller receives no result.
         activity.setResult(Activity.RESULT_OK, result);

@@ -19,6 +19,6 @@ final class SchoolListMapper implements Func1 {
 
   @Override
   public Object call(Object schoolList) {
-    return SchoolListActivity.getSchoolList((SchoolList) schoolList);
+    return SchoolListActivity.unwrapSchools((SchoolList) schoolList);
   }
 }

@@ -77,28 +77,28 @@ public class SelectAtListActivity extends ToolbarBaseActivity {
     );
   }
 
-  private void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
+  void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
     loadAtList();
   }
 
   private void loadAtList() {
     ApiClient
       .getApi()
-      .getAtList(user.getId(), clubId, "" + (++page), AppConstants.pageSize, null)
-      .a(bindToLifecycle())
-      .b(rx.schedulers.Schedulers.io())
-      .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-      .a(this::showAtList,
+      .getBeFollow(user.getId(), clubId, "" + (++page), AppConstants.pageSize, null)
+      .compose(bindToLifecycle())
+      .subscribeOn(rx.schedulers.Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(this::showAtList,
         SelectAtListActivity::logError);
 
   }
 
-  private static void logError(Throwable throwable) {
+  static void logError(Throwable throwable) {
     com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
 
-  private void showAtList(AtListResp atListResp) {
+  void showAtList(AtListResp atListResp) {
     // Only code "200" counts as success. Any other code shows the server message and leaves paging
     // as it was.
     if (atListResp.getCode().equals("200")) {

@@ -17,6 +17,6 @@ final class SelectAtListErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    SelectAtListActivity.showNetworkError((Throwable) error);
+    SelectAtListActivity.logError((Throwable) error);
   }
 }

@@ -24,6 +24,6 @@ class SelectAtListItemClickListener implements RecyclerViewOnItemClickListener {
     @Override
     public void onItemClick(RecyclerView recyclerView, View view, int position) {
         // Reads and then writes the same position, so two taps restore the original state.
-        activity.atListAdapter.setSelected(position,!activity.atListAdapter.isSelected(position));
+        activity.adapter.setChecked(position,!activity.adapter.isChecked(position));
     }
 }

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 /**
- * Forwards both paging arguments unchanged to loadAtList; repeated calls are not filtered here.
+ * Forwards both paging arguments unchanged to onLoadMore; repeated calls are not filtered here.
  */
 final class SelectAtListLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
   private final SelectAtListActivity activity;
@@ -19,6 +19,6 @@ final class SelectAtListLoadMoreListener implements UltimateRecyclerView.OnLoadM
 
   @Override
   public void loadMore(int itemCount, int lastVisiblePosition) {
-    activity.loadAtList(itemCount, lastVisiblePosition);
+    activity.onLoadMore(itemCount, lastVisiblePosition);
   }
 }

@@ -17,6 +17,6 @@ final class SelectMyClubErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    SelectMyClubListActivity.showNetworkError((Throwable) error);
+    SelectMyClubListActivity.logError((Throwable) error);
   }
 }

@@ -27,7 +27,7 @@ class SelectMyClubItemClickListener implements RecyclerViewOnItemClickListener {
     @Override
     public void onItemClick(RecyclerView recyclerView, View view, int position) {
         Intent result = new Intent();
-        result.putExtra(AppConstants.objectKey,activity.clubAdapter.getItem(position));
+        result.putExtra(AppConstants.objectKey,activity.adapter.getJoinClub(position));
         // The result must be set before finish, or the caller gets none.
         activity.setResult(Activity.RESULT_OK, result);
         activity.finish();

@@ -20,6 +20,6 @@ final class SelectMyClubJoinConsumer implements Action1 {
 
   @Override
   public void call(Object resp) {
-    activity.onJoinResult((JoinClubResp) resp);
+    activity.showMyClubs((JoinClubResp) resp);
   }
 }

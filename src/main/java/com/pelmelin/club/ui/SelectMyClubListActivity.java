@@ -70,27 +70,27 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
     );
   }
 
-  private void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
+  void onLoadMore(int itemsCount, int maxLastVisiblePosition) {
     loadMyClubs();
   }
 
   private void loadMyClubs() {
     ApiClient.getApi()
-      .getJoinClubList(user.getId(), "" + (++page),
+      .getUserAssList(user.getId(), "" + (++page),
         AppConstants.pageSize + "", null)
-      .a(bindToLifecycle())
-      .b(rx.schedulers.Schedulers.io())
-      .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-      .a(this::showMyClubs,
+      .compose(bindToLifecycle())
+      .subscribeOn(rx.schedulers.Schedulers.io())
+      .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+      .subscribe(this::showMyClubs,
         SelectMyClubListActivity::logError);
   }
 
-  private static void logError(Throwable throwable) {
+  static void logError(Throwable throwable) {
     com.apkfuns.logutils.LogUtils.e(throwable);
   }
 
 
-  private void showMyClubs(JoinClubResp clubListResp) {
+  void showMyClubs(JoinClubResp clubListResp) {
     // Only code "200" counts as success, and other codes show the server message.
     if (clubListResp.getCode().equals("200")) {
       List<JoinClubResp.BodyEntity.ListEntity> joins = clubListResp.getBody().getList();

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 /**
- * Forwards both paging arguments unchanged to loadClubs; repeated calls are not filtered here.
+ * Forwards both paging arguments unchanged to onLoadMore; repeated calls are not filtered here.
  */
 final class SelectMyClubLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {
   private final SelectMyClubListActivity activity;
@@ -19,6 +19,6 @@ final class SelectMyClubLoadMoreListener implements UltimateRecyclerView.OnLoadM
 
   @Override
   public void loadMore(int itemCount, int lastVisiblePosition) {
-    activity.loadClubs(itemCount, lastVisiblePosition);
+    activity.onLoadMore(itemCount, lastVisiblePosition);
   }
 }

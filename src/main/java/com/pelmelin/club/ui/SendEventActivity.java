@@ -32,7 +32,7 @@ import com.pelmelin.club.data.entity.SendEvent;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.network.MultipartParams;
 import com.pelmelin.club.ui.adapter.PhotoAdapter;
-import com.pelmelin.club.ui.picker.JoinCountPopupWindow;
+import com.pelmelin.club.ui.picker.NumberRangePopup;
 import com.pelmelin.club.ui.picker.TwoStringListener;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
@@ -115,7 +115,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
     private ArrayList<String> selectedPhotos;
     private ArrayList<String> photoList;
     private TwoStringListener joinCountCallback = this::setJoinCount;
-    private JoinCountPopupWindow joinCountPopup;
+    private NumberRangePopup joinCountPopup;
     private DatePopupWindow datePopup;
 
     @Override
@@ -137,7 +137,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
         datePopup = new DatePopupWindow(this, dateCallback);
         datePopup.setAnimationStyle(R.style.AnimationFade);
 
-        joinCountPopup = new JoinCountPopupWindow(this, joinCountCallback);
+        joinCountPopup = new NumberRangePopup(this, joinCountCallback);
         joinCountPopup.setAnimationStyle(R.style.AnimationFade);
 
         selectedPhotos = new ArrayList<>();
@@ -181,7 +181,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
                 if (photoList != null && photoList.size() > 0) {
                     // The poster picker allows one image, so only the first returned path is kept.
                     posterPath = photoList.get(0);
-                    Glide.with(this).load(posterPath).a().c().into(ivSendEventPoster);
+                    Glide.with(this).load(posterPath).centerCrop().crossFade().into(ivSendEventPoster);
                 }
             } else if (requestCode == AppConstants.requestCode102 || requestCode == AppConstants.requestCode112) {
                 selectedPhotos = intent.getStringArrayListExtra("SELECTED_PHOTOS");
@@ -217,7 +217,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
      * Stores a date picked in the shared popup into the field chosen by timeType, updating both
      * the label and sendEvent.
      */
-    private void applyPickedDate(long now) {
+    void applyPickedDate(long now) {
         String dateStr = DateUtils.formatMillis(now, "yyyy-MM-dd");
         if (timeType == 100) {
             tvSendEventStartTime.setText(dateStr);
@@ -231,7 +231,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void onPeopleSwitchChanged(CompoundButton btnView, boolean isChecked) {
+    void onPeopleSwitchChanged(CompoundButton btnView, boolean isChecked) {
         tvSendEventRemind.setText("");
         tvSendEventRemind.setHint("未选择");
         // The friend list is cleared on every toggle because onRemindClick limits friend choices
@@ -252,7 +252,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
      * The cost field is editable only for AA events. Free events keep it disabled with the hint
      * "无".
      */
-    private void onMoneyTypeChanged(RadioGroup group, int checkedId) {
+    void onMoneyTypeChanged(RadioGroup group, int checkedId) {
         if (checkedId == R.id.rb_send_event_free) {
             sendEvent.setMoneyType(AppConstants.dataZero);  //免费活动
             etSendEventCost.setHint("无");
@@ -278,12 +278,12 @@ public class SendEventActivity extends ToolbarBaseActivity {
      * opens the pager over selectedPhotos with delete enabled, and its result comes back as
      * requestCode112.
      */
-    private void previewOrPickPhoto(int position) {
+    void previewOrPickPhoto(int position) {
         if (TextUtils.isEmpty(photoAdapter.getPath(position))) {
             PhotoPickerIntent photoPicker = new PhotoPickerIntent(this);
-            photoPicker.a(9);
-            photoPicker.a(true);
-            photoPicker.b(false);
+            photoPicker.setPhotoCount(9);
+            photoPicker.setShowCamera(true);
+            photoPicker.setShowGif(false);
             startActivityForResult(photoPicker, AppConstants.requestCode102);
         } else {
             if (selectedPhotos != null && selectedPhotos.size() > 0) {
@@ -297,36 +297,46 @@ public class SendEventActivity extends ToolbarBaseActivity {
     }
 
     /**
+     * Dismisses the date and join count popups if either is open.
+     */
+    private void initToolbarPopupDismiss() {
+        if (datePopup.isShowing())
+            datePopup.dismiss();
+        if (joinCountPopup.isShowing())
+            joinCountPopup.dismiss();
+    }
+
+    /**
      * Shows a progress dialog and uploads the form as multipart parts. The request is tied to the
      * activity lifecycle through bindToLifecycle.
      */
     final void publishEvent() {
-        showDialog(5, "正在发布", "", null);
+        showAlertDialog(5, "正在发布", "", null);
         Map<String, okhttp3.RequestBody> partMap = MultipartParams.buildEventParts(this, sendEvent, posterPath, selectedPhotos);
-        ApiClient.getApi().sendEvent(partMap)
-                .a(bindToLifecycle())
-                .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::handlePublishResult, this::handlePublishError);
+        ApiClient.getApi().sendPost(partMap)
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::handlePublishResult, this::handlePublishError);
     }
 
-    private void setJoinCount(String numOfPeople, String numMax) {
+    void setJoinCount(String numOfPeople, String numMax) {
         // Shown as "min-max", for example "5" and "20" give "5-20".
         tvSendEventJoinCount.setText(numOfPeople + "-" + numMax);
         sendEvent.setNumOfPeople(numOfPeople);
         sendEvent.setNumMax(numMax);
     }
 
-    private void handlePublishResult(BaseResp resp) {
+    void handlePublishResult(BaseResp resp) {
         // Success is only the exact code string "200"; any other code shows the server's message
         // in the failure dialog.
         if (resp.getCode().equals("200"))
-            showDialog(2, "发布成功", "", successDialogListener);
+            showAlertDialog(2, "发布成功", "", successDialogListener);
         else
-            showDialog(1, "发布失败", resp.getMsg(), failDialogListener);
+            showAlertDialog(1, "发布失败", resp.getMsg(), failDialogListener);
     }
 
-    private void handlePublishError(Throwable err) {
-        showDialog(1, "发布错误", err.getMessage(), failDialogListener);
+    void handlePublishError(Throwable err) {
+        showAlertDialog(1, "发布错误", err.getMessage(), failDialogListener);
         LogUtils.e(err);
     }
 
@@ -351,23 +361,23 @@ public class SendEventActivity extends ToolbarBaseActivity {
             // Checks run in order: title, address, description, join count, poster, then cost for
             // AA events. The first failure shows a snackbar and stops without publishing.
             if (TextUtils.isEmpty(title)) {
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未填写标题").b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未填写标题").actionLabel("OK"), this);
                 return super.onOptionsItemSelected(item);
             }
             if (TextUtils.isEmpty(addr)) {
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未填写地址").b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未填写地址").actionLabel("OK"), this);
                 return super.onOptionsItemSelected(item);
             }
             if (TextUtils.isEmpty(content)) {
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未填写活动描述").b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未填写活动描述").actionLabel("OK"), this);
                 return super.onOptionsItemSelected(item);
             }
             if (TextUtils.isEmpty(sendEvent.getNumMax()) || TextUtils.isEmpty(sendEvent.getNumOfPeople())) {
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未选择参与人数").b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未选择参与人数").actionLabel("OK"), this);
                 return super.onOptionsItemSelected(item);
             }
             if (TextUtils.isEmpty(posterPath)) {
-                SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未选择海报图片").b("OK"), this);
+                SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未选择海报图片").actionLabel("OK"), this);
                 return super.onOptionsItemSelected(item);
             }
 
@@ -378,7 +388,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
             if (sendEvent.getMoneyType() == AppConstants.dataOne) {
                 String money = etSendEventCost.getText().toString();
                 if (TextUtils.isEmpty(money)) {
-                    SnackbarManager.show(Snackbar.with(getApplicationContext()).a("未填写活动单人费用").b("OK"), this);
+                    SnackbarManager.show(Snackbar.with(getApplicationContext()).text("未填写活动单人费用").actionLabel("OK"), this);
                     return super.onOptionsItemSelected(item);
                 }
                 sendEvent.setExpenses(money);
@@ -434,9 +444,9 @@ public class SendEventActivity extends ToolbarBaseActivity {
     void onPosterClick() {
         PhotoPickerIntent photoPicker = new PhotoPickerIntent(this);
         // Limits the poster picker to a single image.
-        photoPicker.a(1);
-        photoPicker.a(true);
-        photoPicker.b(false);
+        photoPicker.setPhotoCount(1);
+        photoPicker.setShowCamera(true);
+        photoPicker.setShowGif(false);
         startActivityForResult(photoPicker, AppConstants.requestCode107);
     }
 }

@@ -17,7 +17,7 @@ final class SendEventPickerListener implements TwoStringListener {
   }
 
   @Override
-  public void onTextPicked(String first, String second) {
+  public void onRangeSelected(String first, String second) {
     activity.setJoinCount(first, second);
   }
 }

@@ -66,15 +66,15 @@ public class UpdateSchollInfo extends ToolbarActivity {
         user = getIntent().getExtras().getParcelable(AppConstants.objectKey);
         popup = new SelectPopup(this);
         popup.setHeight(-1);
-        popup.setAdapterData(new ArrayList<String>());
-        popup.setPickerListener((position, name) -> onPickerItemSelected(position, name));
+        popup.setData(new ArrayList<String>());
+        popup.setListener((position, name) -> onPickerItemSelected(position, name));
     }
 
     /**
      * position indexes the list for pickerType, so schools or depts must be the list whose names
      * the popup last got.
      */
-    private void onPickerItemSelected(int position, String name) {
+    void onPickerItemSelected(int position, String name) {
         if (pickerType == 1){
             btnRegisterSchool.setText(name);
             user.setSchoolId(schools.get(position).getId());
@@ -88,7 +88,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
         }
     }
 
-    private static List getSchoolList(SchoolList schoolList) {return schoolList.getBody().getList();}
+    static List getSchoolList(SchoolList schoolList) {return schoolList.getBody().getList();}
 
     private static List getDeptList(DeptResp deptResp) {return deptResp.getBody();}
     @Override
@@ -100,41 +100,41 @@ public class UpdateSchollInfo extends ToolbarActivity {
         }
         // The checks run in picker order, so only the first missing field is reported.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            t.a(Snackbar.with((Context) this).a("请选择学校"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("请选择学校"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getDepartment())){
-            t.a(Snackbar.with((Context) this).a("请选择系别"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("请选择系别"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getEntranceTime())){
-            t.a(Snackbar.with((Context) this).a("请选择入学时间"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("请选择入学时间"), this);
             return;
         }
         ApiClient.getApi().updateUserInfo(user)
-                .a(q())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onRegisterResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onRegisterResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
     }
 
     public void onSchoolClick(View v){
         // pickerType is set before the request, so a later choice is read against the schools list
         // this request loads.
         pickerType = 1;
-        ApiClient.getApi().getSchools(null,null,null)
-                .a(q())
-                .c(UpdateSchollInfo::getSchoolList)
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .c(this::loadSchools)
-                .a(this::showSchoolPopup, throwable -> de.greenrobot.event.EventBus.getDefault().d(new MessageEvent("网络请求失败")));
+        ApiClient.getApi().getSchoolList(null,null,null)
+                .compose(bindToLifecycle())
+                .map(UpdateSchollInfo::getSchoolList)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(this::loadSchools)
+                .subscribe(this::showSchoolPopup, throwable -> de.greenrobot.event.EventBus.getDefault().post(new MessageEvent("网络请求失败")));
     }
 
     /**
      * Keeps the full entities for id lookup and passes only the names on to the popup.
      */
-    private ArrayList loadSchools(List schoolList) {
+    ArrayList loadSchools(List schoolList) {
         schools = schoolList;
         return ClubUtils.getSchoolNames(schoolList);
     }
@@ -144,19 +144,19 @@ public class UpdateSchollInfo extends ToolbarActivity {
         pickerType = 2;
         // Departments are fetched per school, so a school must be chosen first.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            t.a(Snackbar.with((Context) this).a("请选择学校"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("请选择学校"), this);
             return;
         }
-        ApiClient.getApi().getDepartments(user.getSchoolId())
-                .a(q())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .c(UpdateSchollInfo::getDeptList)
-                .c(this::loadDepts)
-                .a(this::showDeptPopup, throwable -> de.greenrobot.event.EventBus.getDefault().d(new MessageEvent("网络请求失败")));
+        ApiClient.getApi().getDepartment(user.getSchoolId())
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(UpdateSchollInfo::getDeptList)
+                .map(this::loadDepts)
+                .subscribe(this::showDeptPopup, throwable -> de.greenrobot.event.EventBus.getDefault().post(new MessageEvent("网络请求失败")));
     }
 
-    private ArrayList loadDepts(List deptList) {
+    ArrayList loadDepts(List deptList) {
         depts=deptList;
         return ClubUtils.getDeptNames(deptList);
     }
@@ -164,36 +164,36 @@ public class UpdateSchollInfo extends ToolbarActivity {
     public void onDateClick(View v){
         pickerType = 3;
         // Years come from ClubUtils with no request.
-        popup.updateAdapterData(ClubUtils.getYearList());
+        popup.resetData(ClubUtils.getYearList());
         popup.setWidth(toolbarLayout.getWidth());
         popup.showAsDropDown(btnRegisterEduStartDate);
     }
 
-    private void onRegisterResult(BaseResp response) {
+    void onRegisterResult(BaseResp response) {
         // Only code "200" counts as success; any other code shows the server message.
         if (response.getCode().equals("200")){
             startActivity(new Intent(this,MainActivity.class));
         }else {
-            t.a(Snackbar.with(getApplicationContext()).a(response.getMsg()).b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text(response.getMsg()).actionLabel("OK"), this);
         }
     }
-    private void showSchoolPopup(ArrayList s){
+    void showSchoolPopup(ArrayList s){
         // A null name list shows a message instead of the popup.
         if (s != null) {
-            popup.updateAdapterData(s);
+            popup.resetData(s);
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            t.a(Snackbar.with((Context) this).a("获取学校数据为空"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("获取学校数据为空"), this);
         }
     }
-    private void showDeptPopup(ArrayList s){
+    void showDeptPopup(ArrayList s){
         if (s != null) {
-            popup.updateAdapterData(s);
+            popup.resetData(s);
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            t.a(Snackbar.with((Context) this).a("获取系别数据为空"), this);
+            SnackbarManager.show(Snackbar.with((Context) this).text("获取系别数据为空"), this);
         }
     }
 

@@ -18,6 +18,6 @@ final class UpdateSchoolInfoErrorConsumer implements Action1 {
 
   @Override
   public void call(Object error) {
-    UpdateSchollInfo.logError((Throwable) error);
+    com.apkfuns.logutils.LogUtils.e((Throwable) error);
   }
 }

@@ -17,7 +17,7 @@ final class UpdateSchoolInfoPickListener implements IndexTextListener {
   }
 
   @Override
-  public void onIndexTextPicked(int index, String text) {
+  public void onIndexSelected(int index, String text) {
     info.onPickerItemSelected(index, text);
   }
 }

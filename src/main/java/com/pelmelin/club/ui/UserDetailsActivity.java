@@ -73,19 +73,19 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
             else
                  follow=AppConstants.dataOneL;
             FollowUser followBean = new FollowUser(loginUser.getId(), userId,follow);
-            ApiClient.getApi().followUser(followBean)
-                    .a(q())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(this::onFollowResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
+            ApiClient.getApi().followStatus(followBean)
+                    .compose(bindToLifecycle())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .subscribe(this::onFollowResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
         } else {
-            t.a(Snackbar.with(getApplicationContext()).a("暂未获取到个人信息,请稍候...").b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text("暂未获取到个人信息,请稍候...").actionLabel("OK"), this);
         }
 
     }
 
-    private void onFollowResult(BaseResp baseResp) {
-        t.a(Snackbar.with(getApplicationContext()).a(baseResp.getMsg()).b("OK"), this);
+    void onFollowResult(BaseResp baseResp) {
+        SnackbarManager.show(Snackbar.with(getApplicationContext()).text(baseResp.getMsg()).actionLabel("OK"), this);
         // On success the profile is reloaded to refresh the follow state, and the list is cleared
         // first so the reload starts empty.
         if (baseResp.getCode().equals("200")){
@@ -95,14 +95,14 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
     }
 
     private void loadUserInfo() {
-        ApiClient.getApi().getUserInfo(loginUser.getId(),userId)
-                .a(q())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(rx.schedulers.Schedulers.io())
-                .a(this::showUserInfo, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
+        ApiClient.getApi().getUserCenter(loginUser.getId(),userId)
+                .compose(bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(this::showUserInfo, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
     }
 
-    private void showUserInfo(UserInfoResp userInfoResp) {
+    void showUserInfo(UserInfoResp userInfoResp) {
         if (userInfoResp.getCode().equals("200")){
             userInfo = userInfoResp.getBody();
             binding.setBody(userInfo);
@@ -116,7 +116,7 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
 
             ClubUtils.fillUserInfoAssList(userInfo.getAss_list(),assAdapter);
         }else {
-            t.a(Snackbar.with(getApplicationContext()).a(userInfoResp.getMsg()).b("OK"), this);
+            SnackbarManager.show(Snackbar.with(getApplicationContext()).text(userInfoResp.getMsg()).actionLabel("OK"), this);
         }
     }
 

@@ -17,6 +17,6 @@ final class UserDetailsErrorHandler implements Action1 {
   }
 
   @Override public void call(Object o) {
-    UserDetailsActivity.logRequestError((Throwable)o);
+    com.apkfuns.logutils.LogUtils.e((Throwable)o);
   }
 }

@@ -16,6 +16,6 @@ final class UserDetailsFailureHandler implements Action1 {
   }
 
   @Override public void call(Object o) {
-    UserDetailsActivity.logError((Throwable)o);
+    com.apkfuns.logutils.LogUtils.e((Throwable)o);
   }
 }

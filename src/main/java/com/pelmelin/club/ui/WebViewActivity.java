@@ -49,23 +49,23 @@ public class WebViewActivity extends ToolbarBaseActivity {
         mWebview.loadUrl(url);
     }
 
-    private void reportAdClick(String id) {
+    void reportAdClick(String id) {
         okhttp3.RequestBody body = RequestBodies.createTextBody(id);
         ApiClient.getApi().clickAd(body)
-                .a(q())
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(WebViewActivity::onReportDone, WebViewActivity::onReportError);
+                .compose(bindToLifecycle())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(WebViewActivity::onReportDone, WebViewActivity::onReportError);
     }
 
     /**
      * The report's response is ignored; errors are only logged.
      */
-    private static void onReportDone(BaseResp response) {
+    static void onReportDone(BaseResp response) {
 
     }
 
-    private static void onReportError(Throwable e) {
+    static void onReportError(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
     }
 

@@ -16,6 +16,6 @@ final class WebViewErrorConsumer implements Action1 {
   }
 
   @Override public void call(Object o) {
-    WebViewActivity.logError((Throwable)o);
+    WebViewActivity.onReportError((Throwable)o);
   }
 }

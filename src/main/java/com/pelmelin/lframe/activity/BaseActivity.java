@@ -71,8 +71,8 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            systemBarTint.a(0);
-            systemBarTint.a(true);
+            systemBarTint.setStatusBarTintColor(0);
+            systemBarTint.setStatusBarTintEnabled(true);
         }
         decorView = getWindow().getDecorView();
         // ButterKnife.bind below resolves views from the window, so whatever content initView sets
@@ -85,9 +85,9 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
         // isSticky chooses which of the two EventBus calls receives this activity; subclasses override
         // it to switch.
         if (isSticky()) {
-            EventBus.getDefault().b(this);
+            EventBus.getDefault().registerSticky(this);
         } else {
-            EventBus.getDefault().a(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -125,39 +125,39 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
         if (null == alertDialog) {
             alertDialog = new SweetAlertDialog(this);
         }
-        alertDialog.b().a(Color.parseColor("#A5DC86"));
-        alertDialog.a(style);
+        alertDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
+        alertDialog.changeAlertType(style);
         // Null or empty title and content are shown as empty text rather than left from the
         // previous call.
         if (TextUtils.isEmpty(title)) {
-            alertDialog.a("");
+            alertDialog.setTitleText("");
         } else {
-            alertDialog.a(title);
+            alertDialog.setTitleText(title);
         }
         if (TextUtils.isEmpty(content)) {
-            alertDialog.b("");
+            alertDialog.setContentText("");
         } else {
-            alertDialog.b(content);
+            alertDialog.setContentText(content);
         }
 
         // Style 0 has confirm and cancel, 2 confirm only, 1 retry and cancel; 5 clears both click
         // handlers, and any other style keeps the handlers set by the previous call.
         if (style == 0) {
-            alertDialog.d("确定");
-            alertDialog.c("取消");
-            alertDialog.b((dialog) -> dispatchConfirmC(listener,dialog));
-            alertDialog.a((dialog) -> dispatchCancelB(listener,dialog));
+            alertDialog.setConfirmText("确定");
+            alertDialog.setCancelText("取消");
+            alertDialog.setConfirmClickListener((dialog) -> dispatchConfirmC(listener,dialog));
+            alertDialog.setCancelClickListener((dialog) -> dispatchCancelB(listener,dialog));
         } else if (style == 2) {
-            alertDialog.d("确定");
-            alertDialog.b((dialog) -> dispatchConfirmB(listener,dialog));
+            alertDialog.setConfirmText("确定");
+            alertDialog.setConfirmClickListener((dialog) -> dispatchConfirmB(listener,dialog));
         } else if (style == 1) {
-            alertDialog.d("重试");
-            alertDialog.c("取消");
-            alertDialog.b((dialog) -> dispatchConfirmA(listener,dialog));
-            alertDialog.a((dialog) -> dispatchCancelA(listener,dialog));
+            alertDialog.setConfirmText("重试");
+            alertDialog.setCancelText("取消");
+            alertDialog.setConfirmClickListener((dialog) -> dispatchConfirmA(listener,dialog));
+            alertDialog.setCancelClickListener((dialog) -> dispatchCancelA(listener,dialog));
         } else if (style == 5) {
-            alertDialog.b((i) null);
-            alertDialog.a((i) null);
+            alertDialog.setConfirmClickListener((OnSweetClickListener) null);
+            alertDialog.setCancelClickListener((OnSweetClickListener) null);
         }
         alertDialog.show();
     }
@@ -170,15 +170,15 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
         if (networkErrorDialog.isShowing()) {
             networkErrorDialog.dismiss();
         }
-        networkErrorDialog.a("Warning");
-        networkErrorDialog.b("网络请求异常");
+        networkErrorDialog.setTitleText("Warning");
+        networkErrorDialog.setContentText("网络请求异常");
         // Not cancelable, so it closes only via a button and the listener always gets a call.
         networkErrorDialog.setCancelable(false);
-        networkErrorDialog.c("返回");
-        networkErrorDialog.d("重试");
+        networkErrorDialog.setCancelText("返回");
+        networkErrorDialog.setConfirmText("重试");
         // listener must be non-null; the dispatch methods call it without a check.
-        networkErrorDialog.a((dialog) -> dispatchCancelD(listener,dialog));
-        networkErrorDialog.b((dialog) -> dispatchConfirmE(listener,dialog));
+        networkErrorDialog.setCancelClickListener((dialog) -> dispatchCancelD(listener,dialog));
+        networkErrorDialog.setConfirmClickListener((dialog) -> dispatchConfirmE(listener,dialog));
         networkErrorDialog.show();
     }
 
@@ -199,13 +199,13 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
         }
         // Not cancelable, so it closes only via one of the two buttons.
         loginDialog.setCancelable(false);
-        loginDialog.a("未登录");
-        loginDialog.b("是否现在登录/注册?");
-        loginDialog.c("继续浏览");
-        loginDialog.d("登录/注册");
+        loginDialog.setTitleText("未登录");
+        loginDialog.setContentText("是否现在登录/注册?");
+        loginDialog.setCancelText("继续浏览");
+        loginDialog.setConfirmText("登录/注册");
 
-        loginDialog.a((dialog) -> dispatchCancelC(listener,dialog));
-        loginDialog.b((dialog) -> dispatchConfirmD(listener,dialog));
+        loginDialog.setCancelClickListener((dialog) -> dispatchCancelC(listener,dialog));
+        loginDialog.setConfirmClickListener((dialog) -> dispatchConfirmD(listener,dialog));
         loginDialog.show();
     }
 
@@ -240,7 +240,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
     public void reportError(Throwable throwable) {
 
         // The message may be null; it is wrapped in a Label as is.
-        EventBus.getDefault().d(new Label(throwable.getMessage()));
+        EventBus.getDefault().post(new Label(throwable.getMessage()));
     }
 
     @Override
@@ -260,7 +260,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
             alertDialog = null;
         }
         ButterKnife.unbind(this);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -33,14 +33,14 @@ public abstract class ToolbarBaseActivity extends BaseActivity {
             // A tap anywhere on the toolbar goes to onToolbarTap, which does nothing unless
             // overridden.
             toolbar.setOnClickListener(view -> onToolbarClickB(view));
-            a(toolbar);
+            setSupportActionBar(toolbar);
             // The back icon and navigation handler are set only when showBackButton returns true;
             // navigation taps act as the back key.
             if (showBackButton()) {
-                android.support.v7.app.ActionBar actionBar = h();
+                android.support.v7.app.ActionBar actionBar = getSupportActionBar();
                 if (null != actionBar) {
-                    actionBar.a(true);
-                    actionBar.a(R.drawable.back);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeAsUpIndicator(R.drawable.back);
                 }
                 toolbar.setNavigationOnClickListener(view -> onNavigationBackClick(view));
             }
@@ -80,7 +80,8 @@ public abstract class ToolbarBaseActivity extends BaseActivity {
 
     /**
      * Looks the views up again and repeats the toolbar setup, with the title set before the
-     * toolbar is passed to a(), and throws IllegalStateException if either view is missing.
+     * toolbar is passed to setSupportActionBar, and throws IllegalStateException if either view
+     * is missing.
      */
     public void setToolbarTitle(CharSequence title) {
         appBarLayout = (AppBarLayout) findViewById(R.id.appbar);
@@ -92,13 +93,13 @@ public abstract class ToolbarBaseActivity extends BaseActivity {
             appBarLayout.setBackgroundColor(Color.TRANSPARENT);
             toolbar.setOnClickListener(view -> onToolbarClickA(view));
             toolbar.setTitle(title);
-            a(toolbar);
+            setSupportActionBar(toolbar);
             if (showBackButton()) {
 
-                android.support.v7.app.ActionBar actionBar = h();
+                android.support.v7.app.ActionBar actionBar = getSupportActionBar();
                 if (null != actionBar) {
-                    actionBar.a(true);
-                    actionBar.a(R.drawable.back);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeAsUpIndicator(R.drawable.back);
                 }
 
                 toolbar.setNavigationOnClickListener(view -> onNavigationBackPress(view));

@@ -117,11 +117,11 @@ public class ArticleAdapter extends UltimateViewAdapter {
     }
 
     public void clearArticles() {
-        clearInternal(articles);
+        clear(articles);
     }
 
     public void addArticle(final ArticleResp.BodyEntity.ListEntity article, final int position) {
-        insertInternal(this.articles, article, position);
+        insert(this.articles, article, position);
     }
 
     /**

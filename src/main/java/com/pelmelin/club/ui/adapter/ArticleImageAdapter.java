@@ -55,7 +55,7 @@ public class ArticleImageAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ArticleImageAdapter.ViewHolder holder, int position) {
         String url = imageUrls.get(position);
-        Glide.with(context).load(url).a().a(0.1f).a(2130903042).b(2130903042).into(holder.mIvItemSendArticle);
+        Glide.with(context).load(url).centerCrop().thumbnail(0.1f).placeholder(2130903042).error(2130903042).into(holder.mIvItemSendArticle);
     }
 
     public void setListener(ImageSelectListener listener) {

@@ -75,11 +75,11 @@ public class ArticleTopAdapter extends UltimateViewAdapter {
     }
 
     public void clear() {
-        clearInternal(articles);
+        clear(articles);
     }
 
     public void addArticle(ArticleTopResp.BodyEntity article, int position) {
-        insertInternal(articles, article, position);
+        insert(articles, article, position);
     }
 
     public void bindHolder(ArticleTopViewHolder holder, int position) {

@@ -108,7 +108,7 @@ public class AtListAdapter extends UltimateViewAdapter<AtListViewHolder> {
     }
 
     public void addItem(AtListResp.BodyEntity.ListEntity t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     public void bindItem(AtListViewHolder holder, int position) {

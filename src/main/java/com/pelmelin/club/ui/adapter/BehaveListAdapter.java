@@ -77,9 +77,9 @@ public class BehaveListAdapter extends UltimateViewAdapter<BehaveListViewHolder>
 	}
 
 	public void addItem(BehaveListResp.BodyEntity.ListEntity item, int index) {
-		// insertInternal adds the item at index and notifies the adapter, so no separate refresh
+		// insert adds the item at index and notifies the adapter, so no separate refresh
 		// is needed.
-		insertInternal(items, item, index);
+		insert(items, item, index);
 	}
 
 	public void bindItem(BehaveListViewHolder holder, int position) {

@@ -77,11 +77,11 @@ public class BehaveListAdapter2 extends UltimateViewAdapter<BehaveListViewHolder
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(BehaveListResp.BodyEntity.ListEntity t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

@@ -84,7 +84,7 @@ public class CheckableListAdapter extends UltimateViewAdapter {
     }
 
     public void addItem(Attributes item, int pos) {
-        insertInternal(items, item, pos);
+        insert(items, item, pos);
         notifyItemInserted(pos);
     }
 

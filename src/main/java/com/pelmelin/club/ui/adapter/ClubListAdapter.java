@@ -103,11 +103,11 @@ public class ClubListAdapter extends SwipeableUltimateViewAdapter {
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(ClubListResp.BodyEntity.ListEntity item, int pos) {
-        insertInternal(items, item, pos);
+        insert(items, item, pos);
     }
 
     @Override

@@ -95,11 +95,11 @@ public class ClubMemberAdapter extends UltimateViewAdapter {
     }
 
     public void clearMembers() {
-        clearInternal(members);
+        clear(members);
     }
 
     public void addMember(final ClubMemberListResp.BodyEntity.UserListEntity member, final int position) {
-        insertInternal(this.members, member, position);
+        insert(this.members, member, position);
     }
 
     /**

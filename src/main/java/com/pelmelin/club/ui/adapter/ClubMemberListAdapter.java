@@ -111,13 +111,13 @@ public class ClubMemberListAdapter extends SwipeableUltimateViewAdapter {
     }
 
     public void clearMembers() {
-        clearInternal(members);
+        clear(members);
     }
 
     public void addMember(ClubMemberListResp.BodyEntity.UserListEntity member, int position) {
         // Closes every open swipe row before the insert, so no open state lands on a shifted row.
         closeAllExcept(null);
-        insertInternal(members, member, position);
+        insert(members, member, position);
         notifyItemInserted(position);
     }
 

@@ -77,11 +77,11 @@ public class ClubMemberListAdapter2 extends UltimateViewAdapter<ClubMemberViewHo
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(ClubMemberListResp.BodyEntity.UserListEntity t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

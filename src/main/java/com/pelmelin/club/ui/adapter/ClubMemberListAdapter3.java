@@ -89,11 +89,11 @@ public class ClubMemberListAdapter3 extends UltimateViewAdapter {
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(ClubMemberListResp.BodyEntity.UserListEntity item, int pos) {
-        insertInternal(items, item, pos);
+        insert(items, item, pos);
     }
 
     @Override

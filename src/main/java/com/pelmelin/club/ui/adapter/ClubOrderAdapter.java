@@ -62,14 +62,14 @@ public class ClubOrderAdapter extends UltimateViewAdapter {
     }
 
     public void clearOrders() {
-        clearInternal(orders);
+        clear(orders);
     }
 
     /**
      * position indexes the order list, not adapter rows.
      */
     public void addOrder(ClubOrderListResp.BodyEntity.ListEntity order, int position) {
-        insertInternal(orders, order, position);
+        insert(orders, order, position);
     }
 
     public void bindViewHolder(ClubOrderAdapter.ViewHolder holder, int position) {

@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class EventDetailJoinMemberAdapter$ViewHolder$$ViewBinder<T extends EventDetailJoinMemberAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class EventDetailJoinMemberAdapter$ViewHolder$$ViewBinder<T extends EventDetailJoinMemberAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binding throws if the item layout lacks this view. The view stored in the field is the one
     // that gets the click listener.

@@ -43,11 +43,11 @@ public class HeadGalleryAdapter extends CoverFlowAdapter {
         }
         String picture = heads.get(i).getPicture();
         Glide.with(context)
-                .a("http://api.example/" + picture)
-                .c().a()
-                .a(R.drawable.back)
-                .b(R.drawable.back)
-                .a(imageView);
+                .load("http://api.example/" + picture)
+                .crossFade().centerCrop()
+                .placeholder(R.drawable.back)
+                .error(R.drawable.back)
+                .into(imageView);
         return imageView;
     }
 

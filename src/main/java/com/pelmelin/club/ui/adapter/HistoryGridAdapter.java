@@ -98,11 +98,11 @@ public class HistoryGridAdapter extends UltimateViewAdapter<HistoryGridViewHolde
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(HistoryListResp.BodyEntity.ListEntity t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

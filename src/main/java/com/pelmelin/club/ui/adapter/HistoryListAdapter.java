@@ -88,11 +88,11 @@ public class HistoryListAdapter extends UltimateViewAdapter<HistoryListViewHolde
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(HistoryListResp.BodyEntity.ListEntity t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

@@ -105,11 +105,11 @@ public class IndexClubListAdapter extends UltimateViewAdapter<IndexClubViewHolde
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(IndexClubListResp.BodyBean t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

@@ -87,7 +87,7 @@ public class JoinClubAdapter extends UltimateViewAdapter {
     }
 
     public void addJoinClub(final JoinClubResp.BodyEntity.ListEntity joinClub, final int position) {
-        insertInternal(this.joinClubs, joinClub, position);
+        insert(this.joinClubs, joinClub, position);
     }
 
     /**

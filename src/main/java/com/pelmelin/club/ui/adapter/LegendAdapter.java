@@ -52,7 +52,7 @@ public class LegendAdapter extends UltimateViewAdapter {
     }
 
     public void addLegend(HistoryDetailsResp.BodyEntity.LegendEntity legend, int position) {
-        insertInternal(legends, legend, position);
+        insert(legends, legend, position);
     }
 
     public void bindHolder(LegendViewHolder holder, int position) {

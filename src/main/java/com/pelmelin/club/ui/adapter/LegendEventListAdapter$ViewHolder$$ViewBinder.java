@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.ButterKnife.Finder;
 import butterknife.ButterKnife.ViewBinder;
 
-public class LegendEventListAdapter$ViewHolder$$ViewBinder<T extends LegendEventListAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class LegendEventListAdapter$ViewHolder$$ViewBinder<T extends LegendEventListAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binding throws if the item layout lacks this view. Unlike the other binders, no click
     // listener is attached here.

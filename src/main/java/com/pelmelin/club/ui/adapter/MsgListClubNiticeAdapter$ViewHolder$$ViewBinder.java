@@ -7,8 +7,8 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.pelmelin.club.R;
 
-public class MsgListClubNiticeAdapter$ViewHolder$$ViewBinder<T extends MsgListClubNiticeAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class MsgListClubNiticeAdapter$ViewHolder$$ViewBinder<T extends MsgListClubNiticeAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binding throws if the item layout lacks this view. The status text view is also the click
     // target.

@@ -65,11 +65,11 @@ public class MsgListCustomAdapter extends UltimateViewAdapter {
     }
 
     public void clear() {
-        clearInternal(messages);
+        clear(messages);
     }
 
     public void addMessage(MsgListCustom msg, int position) {
-        insertInternal(messages, msg, position);
+        insert(messages, msg, position);
     }
 
     public void bindHolder(MsgListCustomViewHolder holder, int position) {

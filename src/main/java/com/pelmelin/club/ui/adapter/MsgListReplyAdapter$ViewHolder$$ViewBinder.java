@@ -7,8 +7,8 @@ import butterknife.ButterKnife.ViewBinder;
 
 import com.pelmelin.club.R;
 
-public class MsgListReplyAdapter$ViewHolder$$ViewBinder<T extends MsgListReplyAdapter$ViewHolder> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class MsgListReplyAdapter$ViewHolder$$ViewBinder<T extends MsgListReplyAdapter.ViewHolder> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Binding throws if the item layout lacks this view. The same view is stored in the field and
     // given the click listener.

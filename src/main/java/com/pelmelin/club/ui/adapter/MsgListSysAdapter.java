@@ -89,11 +89,11 @@ public class MsgListSysAdapter extends UltimateViewAdapter<MsgListSysAdapter.Vie
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(MsgSysListResp.BodyEntity.ListEntity item, int index) {
-        insertInternal(items, item, index);
+        insert(items, item, index);
     }
 
     public void bindItem(ViewHolder holder, int position) {

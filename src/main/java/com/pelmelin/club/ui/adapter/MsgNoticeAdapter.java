@@ -66,11 +66,11 @@ public class MsgNoticeAdapter extends UltimateViewAdapter {
     }
 
     public void clearNotices() {
-        clearInternal(notices);
+        clear(notices);
     }
 
     public void addNotice(final MsgNoticeListResp.BodyEntity.ListEntity notice, final int position) {
-        insertInternal(this.notices, notice, position);
+        insert(this.notices, notice, position);
     }
 
     /**

@@ -71,7 +71,7 @@ public class PictureAdapter extends UltimateViewAdapter {
     }
 
     public void addPicture(HistoryDetailsResp.BodyEntity.PictureEntity picture, int position) {
-        insertInternal(pictures, picture, position);
+        insert(pictures, picture, position);
     }
 
     public void bindHolder(PictureViewHolder holder, int position) {

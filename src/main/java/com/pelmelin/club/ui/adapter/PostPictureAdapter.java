@@ -69,8 +69,8 @@ public class PostPictureAdapter extends BaseAdapter {
         ArticleResp.BodyEntity.ListEntity.PostPictureEntity picture = pictures.get(position);
         Glide.with(context)
                 .load("http://api.club.example/" + picture.getUrl())
-                .a()
-                .c()
+                .centerCrop()
+                .crossFade()
                 .into(holder.imageView);
         return convertView;
     }

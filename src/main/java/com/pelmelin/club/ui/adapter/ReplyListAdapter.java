@@ -106,11 +106,11 @@ public class ReplyListAdapter extends UltimateViewAdapter<ReplyListAdapter.ViewH
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(ArticleReplyResp.BodyBean.ListBean item, int index) {
-        insertInternal(items, item, index);
+        insert(items, item, index);
     }
 
     public void bindItem(ViewHolder holder, int position) {

@@ -76,11 +76,11 @@ public class UserAssListAdapter extends UltimateViewAdapter<UserAssViewHolder> {
     }
 
     public void clearItems() {
-        clearInternal(items);
+        clear(items);
     }
 
     public void addItem(UserInfoResp.BodyBean.AssListBean t, int position) {
-        insertInternal(items, t, position);
+        insert(items, t, position);
     }
 
     /**

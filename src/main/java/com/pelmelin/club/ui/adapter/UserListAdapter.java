@@ -54,7 +54,7 @@ public class UserListAdapter extends UltimateViewAdapter {
     }
 
     public void addUser(HistoryDetailsResp.BodyEntity.UserListEntity user, int position) {
-        insertInternal(users, user, position);
+        insert(users, user, position);
     }
 
     public void bindHolder(UserListViewHolder holder, int position) {

@@ -47,7 +47,7 @@ public class ClubBehaveListFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
         binding = (ClubBehaveListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_behave_list, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class ClubFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
         binding = (ClubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club, container, false);
-        return binding.e();
+        return binding.getRoot();
     }
 
     public ClubFragment() {
@@ -106,10 +106,10 @@ public class ClubFragment extends BaseFragment {
      */
     private void loadClubs() {
         ApiClient.getApi().getIndexClubList(schoolId, sourceTag)
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .c(ClubFragment::extractBody)
-                .a(this::showClubs, ClubFragment::logError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .map(ClubFragment::extractBody)
+                .subscribe(this::showClubs, ClubFragment::logError);
     }
 
     /**

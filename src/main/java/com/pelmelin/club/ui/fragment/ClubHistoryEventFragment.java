@@ -51,7 +51,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
 
         binding = (ClubHistoryEventBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_event, container, false);
 
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
                 urvClubHistoryEvent.disableLoadmore();
         } else {
             // For any other code, the server message is shown in a snackbar and no rows are added.
-            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(resp.getMsg()).actionLabel("OK"), getActivity());
         }
     }
 
@@ -123,10 +123,10 @@ public class ClubHistoryEventFragment extends BaseFragment {
         if (!TextUtils.isEmpty(eventId))
             ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
                     ++page + "", AppConstants.pageSize + "", null)
-                    .b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::onEventsLoaded, ClubHistoryEventFragment::logError);
+                    .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onEventsLoaded, ClubHistoryEventFragment::logError);
         else
-            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a("数据错误,请稍候重试").b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试").actionLabel("OK"), getActivity());
     }
 
     private void reloadPage(int firstVisibleItem, int totalItemCount) {

@@ -11,8 +11,8 @@ import com.pelmelin.club.R;
  * Binds urvClubHistoryFigure to its view. findRequiredView fails with the quoted field name when
  * the layout lacks the id.
  */
-public class ClubHistoryPeopleFragment$$ViewBinder<T extends ClubHistoryPeopleFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ClubHistoryPeopleFragment$$ViewBinder<T extends ClubHistoryPeopleFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.urv_club_history_figure, "field 'urvClubHistoryFigure'");
     target.urvClubHistoryFigure = finder.castView(view, R.id.urv_club_history_figure, "field 'urvClubHistoryFigure'");

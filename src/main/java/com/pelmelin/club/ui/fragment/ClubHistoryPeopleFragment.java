@@ -13,12 +13,11 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubHistoryFigureBinding;
 import com.pelmelin.club.data.ClubMemberListResp;
-import com.pelmelin.club.data.ClubMemberListResp.BodyEntity.UserListEntity;
-import com.pelmelin.club.data.LoginResp.BodyEntity;
+import com.pelmelin.club.data.LoginResp;
 import com.pelmelin.club.model.TitledCount;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
-import com.pelmelin.club.ui.adapter.ClubHistoryMemberAdapter;
+import com.pelmelin.club.ui.adapter.ClubMemberListAdapter2;
 import com.pelmelin.club.util.ClubUtils;
 import com.pelmelin.club.util.UserPrefs;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
@@ -37,7 +36,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   private String clubId;
   private LoginResp.BodyEntity user;
 
-  ClubHistoryMemberAdapter adapter;
+  ClubMemberListAdapter2 adapter;
   private ClubHistoryFigureBinding binding;
   private String keyword = null;
 
@@ -67,8 +66,8 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
       }
     } else {
       com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
-          .a(resp.getMsg())
-          .b("OK"), getActivity());
+          .text(resp.getMsg())
+          .actionLabel("OK"), getActivity());
     }
   }
 
@@ -88,19 +87,19 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
     if (!TextUtils.isEmpty(clubId)) {
       ApiClient.getApi()
           .getClubMemberList(user.getId(), clubId, keyword, (++page) + "", AppConstants.pageSize, null)
-          .b(rx.schedulers.Schedulers.io())
-          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .a(this::onMembersLoaded, ClubHistoryPeopleFragment::logError);
+          .subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(this::onMembersLoaded, ClubHistoryPeopleFragment::logError);
     } else {
       com.nispok.snackbar.SnackbarManager.show(
-          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a("数据错误,请稍候重试")
-              .b("OK"), getActivity());
+          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试")
+              .actionLabel("OK"), getActivity());
     }
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
     binding = (ClubHistoryFigureBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_figure, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -135,14 +134,14 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // A new adapter is made on every view creation, so a recreated view starts empty.
-    adapter = new ClubHistoryMemberAdapter();
+    adapter = new ClubMemberListAdapter2();
     urvClubHistoryFigure.setLayoutManager(new LinearLayoutManager(getActivity()));
     urvClubHistoryFigure.setAdapter(adapter);
     urvClubHistoryFigure.setHasFixedSize(true);
     urvClubHistoryFigure.addItemDividerDecoration(getActivity());
     urvClubHistoryFigure.setOnLoadMoreListener(this::reload);
     urvClubHistoryFigure.addOnItemTouchListener(
-        new ItemTouchListenerAdapter(urvClubHistoryFigure.mRecyclerView, new ClubHistoryMemberClickListener(this)));
+        new ItemTouchListenerAdapter(urvClubHistoryFigure.mRecyclerView, new PeopleItemListener(this)));
     // The first load is skipped when no user is stored.
     if (user != null) {
       loadMembers();

@@ -11,8 +11,8 @@ import com.pelmelin.club.R;
  * Binds tvClubDetailDescription. A layout without the id makes bind fail, with the quoted field
  * name in the message.
  */
-public class ClubIntroductionFragment$$ViewBinder<T extends ClubIntroductionFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ClubIntroductionFragment$$ViewBinder<T extends ClubIntroductionFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_club_detail_description, "field 'tvClubDetailDescription'");
     target.tvClubDetailDescription = finder.castView(view, R.id.tv_club_detail_description, "field 'tvClubDetailDescription'");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 
 import com.pelmelin.club.R;
-import com.pelmelin.club.data.ClubDetailResp.BodyEntity;
+import com.pelmelin.club.data.ClubDetailResp;
 import com.pelmelin.club.ui.BaseFragment;
 
 /**

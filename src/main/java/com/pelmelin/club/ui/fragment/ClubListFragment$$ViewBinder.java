@@ -10,8 +10,8 @@ import com.pelmelin.club.R;
 /**
  * Binds swipeLvList. A missing id makes bind fail, naming the field.
  */
-public class ClubListFragment$$ViewBinder<T extends ClubListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ClubListFragment$$ViewBinder<T extends ClubListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.swipe_lv_list, "field 'swipeLvList'");
     target.swipeLvList = finder.castView(view, R.id.swipe_lv_list, "field 'swipeLvList'");

@@ -13,14 +13,13 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubListBinding;
 import com.pelmelin.club.data.ClubListResp;
-import com.pelmelin.club.data.LoginResp.BodyEntity;
+import com.pelmelin.club.data.LoginResp;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.ClubListAdapter;
 import com.pelmelin.club.util.ClubUtils;
 import com.pelmelin.club.util.UserPrefs;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
-import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter.RecyclerViewOnItemClickListener;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 import java.util.List;
@@ -44,7 +43,7 @@ public class ClubListFragment extends BaseFragment {
    */
   private rx.Subscription subscription;
   private ItemTouchListenerAdapter.RecyclerViewOnItemClickListener itemClickListener =
-      new ClubListItemClickListener(this);
+      new ClubListItemListener(this);
 
   private ClubListBinding binding;
   ClubListAdapter adapter;
@@ -96,10 +95,10 @@ public class ClubListFragment extends BaseFragment {
     if (tabPosition != -1) {
       subscription = ApiClient.getApi()
           .getClubList(userId, schoolId, groupId, null, "" + (++page), "" + AppConstants.pageSize, null)
-          .b(rx.schedulers.Schedulers.io())
-          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .c(ClubListFragment::extractList)
-          .a(this::onListLoaded, ClubListFragment::logError);
+          .subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .map(ClubListFragment::extractList)
+          .subscribe(this::onListLoaded, ClubListFragment::logError);
     }
   }
 
@@ -112,7 +111,7 @@ public class ClubListFragment extends BaseFragment {
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
     binding = (ClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_list, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {
@@ -131,7 +130,7 @@ public class ClubListFragment extends BaseFragment {
    */
   @Override public void onDestroyView() {
     if (subscription != null) {
-      subscription.f_();
+      subscription.unsubscribe();
     }
     super.onDestroyView();
   }
@@ -142,7 +141,7 @@ public class ClubListFragment extends BaseFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    tabPosition = com.ogaclejapan.smarttablayout.a.a.a_2.b(getArguments());
+    tabPosition = com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem.getPosition(getArguments());
     // The items and the page counter kept from an earlier view are reset, so the first request
     // after recreation is page 1 without duplicates.
     adapter.clearItems();

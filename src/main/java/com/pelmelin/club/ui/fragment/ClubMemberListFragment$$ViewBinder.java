@@ -11,8 +11,8 @@ import com.pelmelin.club.R;
  * One view carries both the field and the goActivity click, which is why its description names
  * both.
  */
-public class ClubMemberListFragment$$ViewBinder<T extends ClubMemberListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ClubMemberListFragment$$ViewBinder<T extends ClubMemberListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_club_member_more, "field 'tvClubMemberMore' and method 'goActivity'");
     target.tvClubMemberMore = finder.castView(view, R.id.tv_club_member_more, "field 'tvClubMemberMore'");

@@ -14,11 +14,11 @@ import butterknife.OnClick;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.ClubMemberBinding;
-import com.pelmelin.club.data.ClubMemberListResp.BodyEntity;
+import com.pelmelin.club.data.ClubMemberListResp;
 import com.pelmelin.club.model.NamedItem;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.ClubMemberListActivity;
-import com.pelmelin.club.ui.adapter.ClubMemberGridAdapter;
+import com.pelmelin.club.ui.adapter.ClubMemberListAdapter3;
 import com.pelmelin.club.util.ClubUtils;
 import com.marshalchen.ultimaterecyclerview.ItemTouchListenerAdapter;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
@@ -33,7 +33,7 @@ public class ClubMemberListFragment extends BaseFragment {
   @Bind(R.id.urv_club_member) UltimateRecyclerView urvClubMember;
   private String clubId;
 
-  ClubMemberGridAdapter adapter;
+  ClubMemberListAdapter3 adapter;
   private ClubMemberBinding binding;
 
   public ClubMemberListFragment() {
@@ -41,7 +41,7 @@ public class ClubMemberListFragment extends BaseFragment {
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
     binding = (ClubMemberBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_member, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   /**
@@ -75,11 +75,11 @@ public class ClubMemberListFragment extends BaseFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    adapter = new ClubMemberGridAdapter();
+    adapter = new ClubMemberListAdapter3();
     urvClubMember.setAdapter(adapter);
     urvClubMember.setLayoutManager(new GridLayoutManager(getActivity(), 4));
     urvClubMember.setHasFixedSize(true);
     urvClubMember.addOnItemTouchListener(
-        new ItemTouchListenerAdapter(urvClubMember.mRecyclerView, new ClubMemberItemClickListener(this)));
+        new ItemTouchListenerAdapter(urvClubMember.mRecyclerView, new ClubMemberItemListener(this)));
   }
 }

@@ -10,8 +10,8 @@ import com.pelmelin.club.R;
 /**
  * Binds urvMsgAtList. A missing id makes bind fail with the field named.
  */
-public class MsgAtListFragment$$ViewBinder<T extends MsgAtListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class MsgAtListFragment$$ViewBinder<T extends MsgAtListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.urv_msg_at_list, "field 'urvMsgAtList'");
     target.urvMsgAtList = finder.castView(view, R.id.urv_msg_at_list, "field 'urvMsgAtList'");

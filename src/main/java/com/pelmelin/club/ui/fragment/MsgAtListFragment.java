@@ -11,9 +11,8 @@ import butterknife.Bind;
 import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.MsgAtListBinding;
-import com.pelmelin.club.data.LoginResp.BodyEntity;
+import com.pelmelin.club.data.LoginResp;
 import com.pelmelin.club.data.MsgAtListResp;
-import com.pelmelin.club.data.MsgAtListResp.BodyEntity.ListEntity;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.MsgListAtAdapter;
@@ -58,8 +57,8 @@ public class MsgAtListFragment extends BaseFragment {
       }
     } else {
       com.nispok.snackbar.SnackbarManager.show(
-          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(msgAtListResp.getMsg())
-              .b("OK"), getActivity());
+          com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(msgAtListResp.getMsg())
+              .actionLabel("OK"), getActivity());
     }
   }
 
@@ -71,9 +70,9 @@ public class MsgAtListFragment extends BaseFragment {
     if (user != null) {
       ApiClient.getApi()
           .getMsgAtList(user.getId(), (++page) + "", AppConstants.pageSize, null)
-          .b(rx.schedulers.Schedulers.io())
-          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .a(this::onAtListLoaded, MsgAtListFragment::logError);
+          .subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(this::onAtListLoaded, MsgAtListFragment::logError);
     }
   }
 
@@ -83,7 +82,7 @@ public class MsgAtListFragment extends BaseFragment {
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
     binding = (MsgAtListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_at_list, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

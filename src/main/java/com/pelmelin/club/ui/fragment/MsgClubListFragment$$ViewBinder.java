@@ -10,8 +10,8 @@ import com.pelmelin.club.R;
 /**
  * Binds urvMsgClubList. A missing id makes bind fail with the field named.
  */
-public class MsgClubListFragment$$ViewBinder<T extends MsgClubListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class MsgClubListFragment$$ViewBinder<T extends MsgClubListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.urv_msg_club_list, "field 'urvMsgClubList'");
     target.urvMsgClubList = finder.castView(view, R.id.urv_msg_club_list, "field 'urvMsgClubList'");

@@ -12,9 +12,8 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.binding.MsgClubListBinding;
 import com.pelmelin.club.data.BaseResp;
-import com.pelmelin.club.data.LoginResp.BodyEntity;
+import com.pelmelin.club.data.LoginResp;
 import com.pelmelin.club.data.MsgNoticeListResp;
-import com.pelmelin.club.data.MsgNoticeListResp.BodyEntity.ListEntity;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.ui.BaseFragment;
 import com.pelmelin.club.ui.adapter.MsgListClubNiticeAdapter;
@@ -60,8 +59,8 @@ public class MsgClubListFragment extends BaseFragment {
       loadNoticeList();
     }
     com.nispok.snackbar.SnackbarManager.show(
-        com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg())
-            .b("OK"), getActivity());
+        com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(resp.getMsg())
+            .actionLabel("OK"), getActivity());
   }
 
   private void onEntityClicked(MsgNoticeListResp.BodyEntity.ListEntity item) {
@@ -87,16 +86,16 @@ public class MsgClubListFragment extends BaseFragment {
     } else {
       com.nispok.snackbar.SnackbarManager.show(
           com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
-              .a(msgNoticeListResp.getMsg()).b("OK"), getActivity());
+              .text(msgNoticeListResp.getMsg()).actionLabel("OK"), getActivity());
     }
   }
 
   private void markAsRead(String id) {
     ApiClient.getApi()
         .readNotice(id)
-        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .b(rx.schedulers.Schedulers.io())
-        .a(this::onActionResult, this::showError);
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribeOn(rx.schedulers.Schedulers.io())
+        .subscribe(this::onActionResult, this::showError);
   }
 
   /**
@@ -107,9 +106,9 @@ public class MsgClubListFragment extends BaseFragment {
       ApiClient.getApi()
           .getMsgNoticeList(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
               AppConstants.sortOrderAsc)
-          .b(rx.schedulers.Schedulers.io())
-          .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .a(this::onNoticeListLoaded, MsgClubListFragment::logError);
+          .subscribeOn(rx.schedulers.Schedulers.io())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(this::onNoticeListLoaded, MsgClubListFragment::logError);
     }
   }
 
@@ -120,8 +119,8 @@ public class MsgClubListFragment extends BaseFragment {
   final void showError(Throwable e) {
     com.apkfuns.logutils.LogUtils.e(e);
     com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
-        .a(e.getMessage())
-        .b("OK"), getActivity());
+        .text(e.getMessage())
+        .actionLabel("OK"), getActivity());
   }
 
   static void logError(Throwable throwable) {
@@ -130,7 +129,7 @@ public class MsgClubListFragment extends BaseFragment {
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
     binding = (MsgClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_club_list, container, false);
-    return binding.e();
+    return binding.getRoot();
   }
 
   @Override public void onCreate(Bundle savedInstanceState) {

@@ -49,7 +49,7 @@ public class MsgReplayListFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, 2130968722, container, false);
         return binding.getRoot();
     }
@@ -91,7 +91,7 @@ public class MsgReplayListFragment extends BaseFragment {
             {
                 // A response code other than "200" shows the server message and leaves the list
                 // unchanged.
-                SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(result.getMsg()).b("OK"), getActivity());
+                SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
             }
         }
     }
@@ -101,9 +101,9 @@ public class MsgReplayListFragment extends BaseFragment {
             // The pre-increment sends "1" on the first call and "2" on the next. With no stored
             // user nothing is sent and page stays as it was. Errors are only logged.
             ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::onRepliesLoaded, MsgReplayListFragment::logError);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onRepliesLoaded, MsgReplayListFragment::logError);
         }
     }
 

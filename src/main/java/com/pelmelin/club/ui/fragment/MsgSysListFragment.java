@@ -56,7 +56,7 @@ public class MsgSysListFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, 2130968723, container, false);
         return binding.getRoot();
     }
@@ -94,7 +94,7 @@ public class MsgSysListFragment extends BaseFragment {
             adapter.clearItems();
             loadMessages();
         }
-        SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(result.getMsg()).b("OK"), getActivity());
+        SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
     }
 
     private void markEntityIfUnread(MsgSysListResp.BodyEntity.ListEntity data) {
@@ -110,7 +110,7 @@ public class MsgSysListFragment extends BaseFragment {
      */
     final void onLoadError(Throwable throwable) {
         com.apkfuns.logutils.LogUtils.e(throwable);
-        SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(throwable.getMessage()).b("OK"), getActivity());
+        SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(throwable.getMessage()).actionLabel("OK"), getActivity());
     }
 
     private void onSysListLoaded(MsgSysListResp result) {
@@ -125,15 +125,15 @@ public class MsgSysListFragment extends BaseFragment {
                 urvMsgSysList.disableLoadmore();
             }
         } else {
-            SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(result.getMsg()).b("OK"), getActivity());
+            SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
         }
     }
 
     private void markAsRead(String id) {
         ApiClient.getApi().setNoticeRead(id)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(rx.schedulers.Schedulers.io())
-                .a(this::onActionResult, this::onLoadError);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribe(this::onActionResult, this::onLoadError);
     }
 
     private void loadMessages() {
@@ -143,9 +143,9 @@ public class MsgSysListFragment extends BaseFragment {
             // stored.
             ApiClient.getApi()
                     .getFollowList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc)
-                    .b(rx.schedulers.Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(this::onSysListLoaded, MsgSysListFragment::logError);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::onSysListLoaded, MsgSysListFragment::logError);
         }
     }
 

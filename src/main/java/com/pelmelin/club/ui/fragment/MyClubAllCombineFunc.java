@@ -14,7 +14,7 @@ final class MyClubAllCombineFunc implements rx.functions.Func2 {
     }
 
     @Override
-    public Object a(Object topResp, Object articleResp) {
+    public Object call(Object topResp, Object articleResp) {
         return this.fragment.mergeResponses((ArticleTopResp) topResp, (ArticleResp) articleResp);
     }
 

@@ -121,12 +121,12 @@ public class MyClubAllFragment extends BaseFragment {
         // The top request sends the same fixed arguments every time; only the article page
         // advances.
         Observable
-                .b(api.getAssTop(clubId, "1", "2", null),
+                .zip(api.getAssTop(clubId, "1", "2", null),
                         api.getClubOrder(AppConstants.statusOff, clubId, "" + ++page, AppConstants.pageSize, null),
                         this::mergeResponses)
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::showData, MyClubAllFragment::logError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showData, MyClubAllFragment::logError);
     }
 
     static void logError(Throwable e) {
@@ -134,7 +134,7 @@ public class MyClubAllFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, 2130968724, container, false);
         return binding.getRoot();
     }

@@ -45,7 +45,7 @@ public class MyClubHeadFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, 2130968725, container, false);
         return binding.getRoot();
     }

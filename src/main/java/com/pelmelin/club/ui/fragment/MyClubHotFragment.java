@@ -51,7 +51,7 @@ public class MyClubHotFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         binding = DataBindingUtil.inflate(inflater, 2130968726, container, false);
         return binding.getRoot();
     }
@@ -85,7 +85,7 @@ public class MyClubHotFragment extends BaseFragment {
                 urvMyclubHot.disableLoadmore();
             }
         } else {
-            SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).a(result.getMsg()).b("OK"), getActivity());
+            SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
         }
     }
 
@@ -104,9 +104,9 @@ public class MyClubHotFragment extends BaseFragment {
         // There is no user check here, and clubId is whatever the last event set. page is
         // pre-incremented, so the first request is page 1.
         ApiClient.getApi().getAssHot(clubId, "" + ++page, AppConstants.pageSize, null)
-                .b(rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(this::onArticlesLoaded, MyClubHotFragment::logError);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onArticlesLoaded, MyClubHotFragment::logError);
     }
 
     static void logError(Throwable e) {

@@ -61,7 +61,7 @@ public class MyClubMemberFragment extends BaseFragment {
         } else {
             // Error path: shows the server's message with an "OK" action and keeps the current
             // rows.
-            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(resp.getMsg()).actionLabel("OK"), getActivity());
         }
     }
 
@@ -75,7 +75,7 @@ public class MyClubMemberFragment extends BaseFragment {
         {
             // The page counter is pre-incremented only when a request is actually sent. After a
             // reset to 0, the first request asks for page "1", the next for "2".
-            ApiClient.getApi().getClubMembers(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(MemberListAction.create(this), MemberErrorAction.getInstance());
+            ApiClient.getApi().getClubMembers(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(MemberListAction.create(this), MemberErrorAction.getInstance());
         }
     }
 

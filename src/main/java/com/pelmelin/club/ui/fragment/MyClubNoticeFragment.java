@@ -60,7 +60,7 @@ public class MyClubNoticeFragment extends BaseFragment {
         } else {
             // Error path: shows the server's message with an "OK" action and keeps the current
             // rows.
-            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).a(resp.getMsg()).b("OK"), getActivity());
+            com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(resp.getMsg()).actionLabel("OK"), getActivity());
         }
     }
 
@@ -85,7 +85,7 @@ public class MyClubNoticeFragment extends BaseFragment {
      * Page is pre-incremented, so after a reset to 0 the first request asks for page "1".
      */
     private void loadNotices() {
-        ApiClient.getApi().getNoticeList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).b(rx.schedulers.Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(NoticeListAction.create(this), NoticeErrorAction.getInstance());
+        ApiClient.getApi().getNoticeList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoticeListAction.create(this), NoticeErrorAction.getInstance());
     }
 
     @Override

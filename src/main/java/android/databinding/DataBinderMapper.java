@@ -1,4 +1,4 @@
-package android.binding;
+package android.databinding;
 
 import android.view.View;
 
@@ -61,29 +61,29 @@ import com.pelmelin.club.binding.ClubHistoryEventBinding;
 
 /**
  * Maps layout tags to layout ids, and layout ids to binding classes. The two switches must stay in
- * step. Every id that layoutId returns needs a case in createBinding, or BindingUtil.bind hands
+ * step. Every id that getLayoutId returns needs a case in getDataBinder, or DataBindingUtil.bind hands
  * back null instead of a binding.
  */
-class BindingMapper {
-  static final int LAYOUT_ID_BASE = 15;
-  public BindingMapper() {
+class DataBinderMapper {
+  static final int TARGET_MIN_SDK = 15;
+  public DataBinderMapper() {
 
   }
 
   /**
    * Returns the layout id for a root view's tag, or 0 when the tag is null or not listed.
-   * BindingUtil.bind treats 0 as "not a binding layout". Matching is exact and case-sensitive,
+   * DataBindingUtil.bind treats 0 as "not a binding layout". Matching is exact and case-sensitive,
    * including the "_0" suffix.
    */
-  int layoutId(String tag) {
+  int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
     // Case order has no meaning in a string switch. For example, "layout/item_club_0" gives
-    // 2130968749, which createBinding turns into an ItemClubBinding.
+    // 2130968749, which getDataBinder turns into an ItemClubBinding.
     switch(tag) {
 
-      // Each id here must equal the case value for the same layout in createBinding. Changing only
+      // Each id here must equal the case value for the same layout in getDataBinder. Changing only
       // one side makes bind() return null for that layout.
       case "layout/item_club_order_0":
         return 2130968757;
@@ -330,10 +330,10 @@ class BindingMapper {
   }
 
   /**
-   * Builds the binding for a single root view. The id should be one that layoutId can return. Any
+   * Builds the binding for a single root view. The id should be one that getLayoutId can return. Any
    * other id, including 0, falls through to null.
    */
-  public ViewBinding createBinding(BindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // Binding class names do not always follow the layout name. content_user_info maps to
     // UserInfoContentBinding, fragment_club to ClubBinding, activity_apply_confirm to
@@ -588,8 +588,25 @@ class BindingMapper {
    * This overload returns null for every id, so a layout whose views arrive as several roots gets
    * no binding through this path.
    */
-  ViewBinding createBinding(BindingComponent component, View[] view,
+  ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     return null;
+  }
+
+  /**
+   * Returns the name of a BR id, or null for an id that BR does not hold.
+   */
+  String convertBrIdToString(int id) {
+    if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+      return null;
+    }
+    return InnerBrLookup.sKeys[id];
+  }
+
+  private static class InnerBrLookup {
+    // Indexed by the BR id, in the order of com.pelmelin.club.BR.
+    static String[] sKeys = new String[] {"_all", "applyParam", "behave", "club", "body",
+        "historyDetails", "indexClub", "historyItem", "yourInfo", "item", "legend", "member",
+        "money", "msg", "text", "user", "school", "userInfo", "date"};
   }
 }

@@ -1,0 +1,32 @@
+package com.pelmelin.club.ui;
+
+import com.pelmelin.club.data.ArticleDetailsResp;
+import com.pelmelin.club.data.ArticleReplyResp;
+
+// Bundles the detail and reply responses loaded together for one article.
+class ArticleDetailsData {
+    final ArticleDetailsActivity activity;
+
+    private ArticleDetailsResp.BodyEntity detail;
+    private ArticleReplyResp.BodyBean replies;
+
+    ArticleDetailsData(ArticleDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    public ArticleDetailsResp.BodyEntity getDetail() {
+        return detail;
+    }
+
+    public void setDetail(ArticleDetailsResp.BodyEntity detail) {
+        this.detail = detail;
+    }
+
+    public ArticleReplyResp.BodyBean getReplies() {
+        return replies;
+    }
+
+    public void setReplies(ArticleReplyResp.BodyBean replies) {
+        this.replies = replies;
+    }
+}
