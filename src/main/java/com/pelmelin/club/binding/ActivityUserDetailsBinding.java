@@ -1,7 +1,5 @@
 package com.pelmelin.club.binding;
 
-import com.pelmelin.club.BR;
-
 /**
  * Binds a UserInfoResp.BodyBean. The same body object goes to both included layouts, and no view
  * here reads it directly.
@@ -83,7 +81,7 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.userInfo);
+        notifyPropertyChanged(com.pelmelin.club.BR.userInfo);
         super.requestRebind();
     }
 
@@ -123,7 +121,7 @@ public class ActivityUserDetailsBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case BR.userInfo:
+            case com.pelmelin.club.BR.userInfo:
                 setBody((com.pelmelin.club.data.UserInfoResp.BodyBean) variable);
                 return true;
         }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pelmelin.lframe.util.DateUtils;
+
 import java.util.List;
 
 public class BehaveListResp {
@@ -32,7 +33,7 @@ public class BehaveListResp {
 
         // With a null or empty url nothing is loaded, so the view keeps the image it already had.
         if (!TextUtils.isEmpty(url)) {
-            Glide.with(headBg.getContext()).load("http://api.club.example/" + url).b().c().into(headBg);
+            Glide.with(headBg.getContext()).load("http://api.club.example/" + url).fitCenter().crossFade().into(headBg);
         }
     }
 

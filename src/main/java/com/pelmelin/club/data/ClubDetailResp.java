@@ -23,18 +23,18 @@ public class ClubDetailResp {
 
         Glide.with(image.getContext())
                 .load("http://api.club.example/" + url)
-                .a().c().into(image);
+                .centerCrop().crossFade().into(image);
     }
 
     /**
      * A null url is handled the same way as in setImage. The only difference is the extra
-     * b(2130903040) call in the chain.
+     * error(2130903040) call in the chain.
      */
     public static void setLogo(ImageView image, String url) {
 
         Glide.with(image.getContext())
                 .load("http://api.club.example/" + url)
-                .a().c().b(2130903040)
+                .centerCrop().crossFade().error(2130903040)
                 .into(image);
     }
 

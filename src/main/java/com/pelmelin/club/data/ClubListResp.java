@@ -1,5 +1,7 @@
 package com.pelmelin.club.data;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -7,8 +9,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pelmelin.lframe.util.DateUtils;
-import android.os.Parcel;
-import android.os.Parcelable;
+
 import java.util.List;
 
 public class ClubListResp {
@@ -46,7 +47,7 @@ public class ClubListResp {
 
         Glide.with(image.getContext())
                 .load("http://api.club.example/" + url)
-                .a().c().a(2130903040)
+                .centerCrop().crossFade().placeholder(2130903040)
                 .into(image);
     }
 
@@ -132,7 +133,7 @@ public class ClubListResp {
             public static void getClubPic(ImageView image, String url) {
 
                 Glide.with(image.getContext())
-                        .load("http://api.club.example/" + url).c().a().into(image);
+                        .load("http://api.club.example/" + url).crossFade().centerCrop().into(image);
 
             }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pelmelin.club.AppConstants;
+
 import java.util.List;
 
 public class ClubMemberListResp {
@@ -22,7 +23,7 @@ public class ClubMemberListResp {
      */
     public static void setHeadBackGroud(final ImageView headBg, String url) {
 
-        Glide.with(headBg.getContext()).load("http://api.club.example/" + url).a().c().into(headBg);
+        Glide.with(headBg.getContext()).load("http://api.club.example/" + url).centerCrop().crossFade().into(headBg);
     }
 
     public static void isConcern(TextView text, String isConcern) {

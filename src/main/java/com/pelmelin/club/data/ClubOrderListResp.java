@@ -3,6 +3,7 @@ package com.pelmelin.club.data;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 public class ClubOrderListResp {
@@ -18,7 +19,7 @@ public class ClubOrderListResp {
     public static void setLogo(ImageView image, String url) {
 
         Glide.with(image.getContext())
-                .load("http://api.club.example/" + url).c().a().into(image);
+                .load("http://api.club.example/" + url).crossFade().centerCrop().into(image);
     }
 
     public ClubOrderListResp.BodyEntity getBody() {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.pelmelin.lframe.utils.DateUtils;
+import com.pelmelin.lframe.util.DateUtils;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public class IndexClubListResp {
 	 */
 	public static void getClubPic(ImageView iv,String url){
 		Glide.with(iv.getContext())
-		.a("http://api.club.example/"+url)
-		.c()
-		.a()
-		.a(iv);
+		.load("http://api.club.example/"+url)
+		.crossFade()
+		.centerCrop()
+		.into(iv);
 	}
 	
 	/**

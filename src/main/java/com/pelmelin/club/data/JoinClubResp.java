@@ -51,10 +51,10 @@ public class JoinClubResp {
 	 */
 	public static void getClubLogo(ImageView iv,String url){
 		Glide.with(iv.getContext())
-		.a("http://api.club.example/"+url)
-		.c()
-		.a()
-		.a(iv);
+		.load("http://api.club.example/"+url)
+		.crossFade()
+		.centerCrop()
+		.into(iv);
 	}
 	
 	/**

@@ -25,11 +25,11 @@ public class JoinMemberResp {
 	 */
 	public static void setHeadPicture(ImageView iv,String url){
 		Glide.with(iv.getContext())
-		.a("http://api.club.example/"+url)
-		.b(R.drawable.bg_ff9100)
-		.a()
-		.c()
-		.a(iv);
+		.load("http://api.club.example/"+url)
+		.error(R.drawable.bg_ff9100)
+		.centerCrop()
+		.crossFade()
+		.into(iv);
 	}
 
 	public BodyBean getBody() {

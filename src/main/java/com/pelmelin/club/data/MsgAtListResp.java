@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.pelmelin.club.R;
-import com.pelmelin.lframe.utils.DateUtils;
+import com.pelmelin.lframe.util.DateUtils;
 
 import java.util.List;
 
@@ -32,11 +32,11 @@ public class MsgAtListResp {
 	 */
 	public static void setHeadBackGroud(ImageView iv,String url){
 		Glide.with(iv.getContext())
-		.a("http://api.club.example/"+url)
-		.a()
-		.c()
-		.b(R.drawable.bg_ff9100)
-		.a(iv);
+		.load("http://api.club.example/"+url)
+		.centerCrop()
+		.crossFade()
+		.error(R.drawable.bg_ff9100)
+		.into(iv);
 	}
 	public BodyEntity getBody() {
 		return body;

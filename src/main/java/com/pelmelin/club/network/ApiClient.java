@@ -17,7 +17,7 @@ public static ClubApi getApi() {
     if (api == null) {
         OkHttpClient httpClient = new OkHttpClient();
         api = new Retrofit.Builder()
-                .baseUrl("http://api.campus-hub.example/")
+                .baseUrl(System.getProperty("club.api.url", "http://api.campus-hub.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(httpClient)

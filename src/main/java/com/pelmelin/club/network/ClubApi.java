@@ -155,6 +155,9 @@ public interface ClubApi {
     //意见反馈
     @POST("Ad/feedBack")
     Observable<BaseResp> feedBack(@Body FeedBack param);
+    //广告点击
+    @POST("Ad/clickAd")
+    Observable<BaseResp> clickAd(@Body RequestBody adId);
     //关注和取消关注
     @POST("User/followStatus")
     Observable<BaseResp> followStatus(@Body FollowUser param);
@@ -212,7 +215,7 @@ public interface ClubApi {
 
     //关注
     @POST("User/followStatus")
-    Observable<BaseResp> followStatusRaw(@Body ab requestBody);
+    Observable<BaseResp> followStatusRaw(@Body JsonObject requestBody);
 
     @GET("Notice/getIndex")
     Observable<MsgListResp> getIndex(@Query("userId") String userId);

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Shared instance with no activity; errors go to static ClubListActivity.access$5800.
+ * Shared instance with no activity; errors go to static ClubListActivity.logError.
  */
 final class ClubListErrorAction implements rx.functions.Action1 {
 

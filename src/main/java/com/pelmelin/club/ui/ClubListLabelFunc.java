@@ -4,7 +4,7 @@ import com.pelmelin.club.data.AssLabelResp;
 
 /**
  * Holds no state and is shared as one instance; maps an AssLabelResp through
- * ClubListActivity.access$4500.
+ * ClubListActivity.extractBody.
  */
 final class ClubListLabelFunc implements rx.functions.Func1 {
 

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import java.util.List;
 
 /**
- * Passes a loaded list to ClubListActivity.access$5000; the raw List cast does not check element
+ * Passes a loaded list to ClubListActivity.setLabels; the raw List cast does not check element
  * types.
  */
 final class ClubListLoadAction implements rx.functions.Action1 {

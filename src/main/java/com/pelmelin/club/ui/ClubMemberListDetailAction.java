@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.BaseResp;
 
 /**
- * Forwards a BaseResp to ClubMemberListActivity.access$6600 on the bound activity; a different
+ * Forwards a BaseResp to ClubMemberListActivity.handleResponse on the bound activity; a different
  * argument type fails the cast.
  */
 final class ClubMemberListDetailAction implements rx.functions.Action1 {

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Routes errors to access$6800 on the bound activity; ClubMemberListFailureAction uses access$7000
+ * Routes errors to onLoadFailure on the bound activity; ClubMemberListFailureAction uses onFailure
  * instead.
  */
 final class ClubMemberListErrorAction implements rx.functions.Action1 {

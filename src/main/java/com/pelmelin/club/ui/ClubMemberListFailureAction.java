@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Second error path for this activity: errors go to access$7000, separate from the access$6800
+ * Second error path for this activity: errors go to onFailure, separate from the onLoadFailure
  * handler.
  */
 final class ClubMemberListFailureAction implements rx.functions.Action1 {

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import java.util.List;
 
 /**
- * Delivers loaded member entries to access$6900 on the bound activity; the raw List cast does not
+ * Delivers loaded member entries to showMembers on the bound activity; the raw List cast does not
  * check element types.
  */
 final class ClubMemberListLoadAction implements rx.functions.Action1 {

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.ClubMemberListResp;
 
 /**
- * Single shared instance that maps a ClubMemberListResp via ClubMemberListActivity.access$5000 and
+ * Single shared instance that maps a ClubMemberListResp via ClubMemberListActivity.extractUserList and
  * returns the result.
  */
 final class ClubMemberListMapFunc implements rx.functions.Func1 {

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.BaseApply;
 
 /**
- * Hands a BaseApply result to ClubOrderListActivity.access$5800 for the activity this instance was
+ * Hands a BaseApply result to ClubOrderListActivity.handleApplyResult for the activity this instance was
  * built with.
  */
 final class ClubOrderListApplyAction implements rx.functions.Action1 {

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Error handler bound to an activity: errors reach access$6900 with that activity, unlike the
+ * Error handler bound to an activity: errors reach handleApplyError with that activity, unlike the
  * static logError path.
  */
 final class ClubOrderListFailureAction implements rx.functions.Action1 {

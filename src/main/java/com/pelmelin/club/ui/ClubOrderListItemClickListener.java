@@ -15,7 +15,7 @@ class ClubOrderListItemClickListener implements ItemTouchListenerAdapter.Recycle
 
   @Override
   public void onItemClick(RecyclerView parent, View view, int position) {
-    // Only the tapped entry's id reaches access$6800, and position must index an existing adapter
+    // Only the tapped entry's id reaches createOrder, and position must index an existing adapter
     // item.
     ClubOrderListResp.BodyEntity.ListEntity listEntity = activity.adapter.getOrderAt(position);
     activity.createOrder(listEntity.getId());

@@ -4,8 +4,8 @@ import com.pelmelin.club.data.ClubOrderListResp;
 import com.pelmelin.club.ui.adapter.ClubOrderListener;
 
 /**
- * Passes the whole selected order entry to access$6600; ClubOrderListItemClickListener passes only
- * the entry's id to access$6800.
+ * Passes the whole selected order entry to payOrder; ClubOrderListItemClickListener passes only
+ * the entry's id to createOrder.
  */
 final class ClubOrderListItemListener implements ClubOrderListener {
 

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.pelmelin.club.data.ClubOrderListResp;
 
 /**
- * Delivers a ClubOrderListResp to access$6700 on the bound activity; other argument types fail the
+ * Delivers a ClubOrderListResp to showOrders on the bound activity; other argument types fail the
  * cast.
  */
 final class ClubOrderListLoadAction implements rx.functions.Action1 {

@@ -3,7 +3,7 @@ package com.pelmelin.club.ui;
 import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 
 /**
- * Forwards itemsCount and maxLastVisiblePosition unchanged to ClubOrderListActivity.access$5000 on
+ * Forwards itemsCount and maxLastVisiblePosition unchanged to ClubOrderListActivity.reload on
  * the activity it was built with.
  */
 final class ClubOrderListLoadMoreListener implements UltimateRecyclerView.OnLoadMoreListener {

@@ -302,7 +302,7 @@ public class MainActivity extends ToolbarBaseActivity {
         if (adEntities != null) {
             AdEntity adItem = adEntities.get(pos);
             Intent intent = new Intent(this, WebViewActivity.class);
-            intent.putExtra(AppConstants.webviewTypeKey, "webview_type_ad");
+            intent.putExtra(AppConstants.typeKey, "webview_type_ad");
             intent.putExtra(AppConstants.urlKey, adItem.getAdurl());
             intent.putExtra(AppConstants.titleKey, adItem.getAdname());
             intent.putExtra(AppConstants.idKey, adItem.getId());

@@ -21,7 +21,7 @@ class MainActivityGuideConfirmListener implements SweetDialogListener {
   @Override
   public void onConfirm(SweetAlertDialog dialog) {
     dialog.dismiss();
-    activity.startActivityForResult(new Intent(activity, GuideActivity.class), AppConstants.requestCode103);
+    activity.startActivityForResult(new Intent(activity, GuideActivity.class), AppConstants.REQUEST_GUIDE);
   }
 
   @Override

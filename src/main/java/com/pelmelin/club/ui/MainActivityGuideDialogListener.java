@@ -10,7 +10,7 @@ import com.pelmelin.lframe.SweetDialogListener;
 
 /**
  * Guide prompt listener: confirming dismisses and opens GuideActivity for a result under
- * requestCode103.
+ * REQUEST_GUIDE.
  */
 class MainActivityGuideDialogListener implements SweetDialogListener {
   final MainActivity activity;
@@ -22,7 +22,7 @@ class MainActivityGuideDialogListener implements SweetDialogListener {
   @Override
   public void onConfirm(SweetAlertDialog dialog) {
     dialog.dismiss();
-    activity.startActivityForResult(new Intent(activity, GuideActivity.class), AppConstants.requestCode103);
+    activity.startActivityForResult(new Intent(activity, GuideActivity.class), AppConstants.REQUEST_GUIDE);
   }
 
   /**

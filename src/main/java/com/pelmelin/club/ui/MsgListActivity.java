@@ -3,6 +3,7 @@ package com.pelmelin.club.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Bind;
@@ -56,7 +57,7 @@ public class MsgListActivity extends ToolbarBaseActivity {
         //监听item
         ultimateRecyclerViewMsglist.addOnItemTouchListener(new ItemTouchListenerAdapter(ultimateRecyclerViewMsglist.mRecyclerView, new ItemTouchListenerAdapter.RecyclerViewOnItemClickListener() {
             @Override
-            public void onItemClick(View view, int position) {
+            public void onItemClick(RecyclerView parent, View view, int position) {
                 MsgList.ListEntity item = msgAdapter.getItem(position);
 
                 Intent i = null;
@@ -102,7 +103,7 @@ public class MsgListActivity extends ToolbarBaseActivity {
             }
 
             @Override
-            public void onItemLongClick(View view, int position) {
+            public void onItemLongClick(RecyclerView parent, View view, int position) {
 
             }
         }));

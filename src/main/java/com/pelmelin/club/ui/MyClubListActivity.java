@@ -25,8 +25,7 @@ import com.pelmelin.club.ui.fragment.MyClubMemberFragment;
 import com.pelmelin.club.ui.fragment.MyClubNoticeFragment;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
-import com.pelmelin.lframe.constant.Constants;
-import com.pelmelin.lframe.utils.ScreenUtils;
+import com.pelmelin.lframe.util.ScreenUtils;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.nispok.snackbar.Snackbar;
@@ -143,7 +142,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
     }
 
     final void postSelectedClub(){
-        EntityHolder<JoinClubResp.BodyEntity.ListEntity> holder = new EntityHolder<JoinClubResp.BodyEntity.ListEntity>(selectedClub);
+        EntityHolder holder = new EntityHolder(selectedClub);
 
         EventBus.getDefault().postSticky(holder);
     }
@@ -184,7 +183,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
             floatMenu.close(true);
 
             Intent intent = new Intent(this, SendEventActivity.class);
-            intent.putExtra(Constants.objectType,selectedClub);
+            intent.putExtra(AppConstants.objectKey,selectedClub);
             startActivityForResult(intent,AppConstants.requestCode110);
         }
     }
@@ -198,7 +197,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
             floatMenu.close(true);
 
             Intent intent = new Intent(this, SendArticleActivity.class);
-            intent.putExtra(Constants.objectType,selectedClub);
+            intent.putExtra(AppConstants.objectKey,selectedClub);
             startActivityForResult(intent,AppConstants.requestCode109);
         }
     }

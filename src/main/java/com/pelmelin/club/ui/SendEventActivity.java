@@ -36,7 +36,6 @@ import com.pelmelin.club.ui.picker.NumberRangePopup;
 import com.pelmelin.club.ui.picker.TwoStringListener;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
-import com.pelmelin.lframe.constant.Constants;
 import com.pelmelin.lframe.util.DateUtils;
 import com.pelmelin.lframe.view.DatePopupWindow;
 import com.pelmelin.lframe.view.switchbutton.SwitchButton;
@@ -132,7 +131,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
 
     private void initData() {
         sendEvent = new SendEvent();
-        club = getIntent().getParcelableExtra(Constants.objectType);
+        club = getIntent().getParcelableExtra(AppConstants.objectKey);
         loginUser = UserPrefs.getUserInfo(this);
         datePopup = new DatePopupWindow(this, dateCallback);
         datePopup.setAnimationStyle(R.style.AnimationFade);

@@ -15,7 +15,7 @@ import com.pelmelin.club.R;
 import com.pelmelin.club.data.BaseResp;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
-import com.pelmelin.lframe.util.RequestBodies;
+import com.pelmelin.lframe.http.RequestBodies;
 
 /**
  * Loads the URL from the intent extras and, for ad links, also reports the click.

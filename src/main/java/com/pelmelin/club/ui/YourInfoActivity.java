@@ -165,7 +165,7 @@ public class YourInfoActivity
 
         emotionPopup = new EmotionPopupWindow(this);
         emotionPopup.setAnimationStyle(R.style.AnimationBottom);
-        emotionPopup.setEmotionSelectListener(emotionListener);
+        emotionPopup.setListener(emotionListener);
 
         // Only these two views get their listener here. The emotion, phone and avatar views are
         // attached in unlockEditing and detached in initToolbar.
@@ -180,8 +180,8 @@ public class YourInfoActivity
             loadUserInfo();
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a("未登录")
-                    .b("OK"), this);
+                    .text("未登录")
+                    .actionLabel("OK"), this);
         }
 
     }
@@ -201,7 +201,7 @@ public class YourInfoActivity
                 IntentResult
                         result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                 if (result != null) {
-                    String contents = result.a();
+                    String contents = result.getContents();
                     Intent intent = new Intent(this, ClubDetailActivity.class);
                     intent.putExtra(AppConstants.idKey, contents);
                     startActivity(intent);
@@ -217,8 +217,8 @@ public class YourInfoActivity
                 avatarPath = photos.get(0);
                 Glide.with(this)
                         .load(avatarPath)
-                        .a()
-                        .c()
+                        .centerCrop()
+                        .crossFade()
                         .into(pivYourinfoHead);
             } else {
                 // Any other successful result, such as alipay binding, auth or withdrawal, reloads
@@ -243,8 +243,8 @@ public class YourInfoActivity
             boolean isBind = alipay.equals(AppConstants.dataOneJ);
             if (isBind) {
                 SnackbarManager.show(Snackbar.with(getApplicationContext())
-                        .a("已绑定支付宝")
-                        .b("OK"), this);
+                        .text("已绑定支付宝")
+                        .actionLabel("OK"), this);
             } else {
                 Intent alipayIntent = new Intent(this, YourInfoBindAlipayActivity.class);
                 startActivityForResult(alipayIntent, AppConstants.requestCode114);
@@ -267,15 +267,15 @@ public class YourInfoActivity
                 startActivityForResult(authIntent, AppConstants.requestCode115);
             } else {
                 SnackbarManager.show(Snackbar.with(getApplicationContext())
-                        .a("正在审核,请耐心等待.")
-                        .b("OK"), this);
+                        .text("正在审核,请耐心等待.")
+                        .actionLabel("OK"), this);
             }
         } else if (v.equals(pivYourinfoHead)) {
             //选择头像
             PhotoPickerIntent intent = new PhotoPickerIntent(this);
-            intent.a(1);
-            intent.b(false);
-            intent.a(true);
+            intent.setPhotoCount(1);
+            intent.setShowGif(false);
+            intent.setShowCamera(true);
             startActivityForResult(intent, AppConstants.requestCode102);
         }
     }
@@ -330,8 +330,8 @@ public class YourInfoActivity
             // Zero, or a frozen amount above the balance, both count as nothing to withdraw.
             if (canPull <= 0) {
                 SnackbarManager.show(Snackbar.with(this)
-                        .b("OK")
-                        .a("暂无可提现金额"), this);
+                        .actionLabel("OK")
+                        .text("暂无可提现金额"), this);
             } else {
                 Intent intent = new Intent(this, PullMoneyActivity.class);
                 intent.putExtra(AppConstants.moneyKey, canPull);
@@ -339,8 +339,8 @@ public class YourInfoActivity
             }
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a("正在获取钱包数据...")
-                    .b("OK"), this);
+                    .text("正在获取钱包数据...")
+                    .actionLabel("OK"), this);
         }
 
     }
@@ -368,9 +368,9 @@ public class YourInfoActivity
     void onScanClick() {
         IntentIntegrator intentIntegrator = new IntentIntegrator(this);
         intentIntegrator.setCaptureActivity(CaptureActivity.class);
-        intentIntegrator.a(true);
+        intentIntegrator.setOrientationLocked(true);
 
-        intentIntegrator.c();
+        intentIntegrator.initiateScan();
     }
 
     @OnClick(R.id.layout_your_info_about)
@@ -386,13 +386,13 @@ public class YourInfoActivity
             logoutDialog = new SweetAlertDialog(this, 3);
         }
 
-        logoutDialog.a("退出")
-                .b("确认退出当前用户?")
-                .d("退出")
-                .c("取消")
-                .a(true)
-                .b(this::logout)
-                .a(YourInfoActivity::dismissDialog)
+        logoutDialog.setTitleText("退出")
+                .setContentText("确认退出当前用户?")
+                .setConfirmText("退出")
+                .setCancelText("取消")
+                .showCancelButton(true)
+                .setConfirmClickListener(this::logout)
+                .setCancelClickListener(YourInfoActivity::dismissDialog)
                 .show();
     }
 
@@ -402,7 +402,7 @@ public class YourInfoActivity
      * The phone is read from the stored login and handed to LoginActivity under "phone", so the
      * receiving screen must read that same key.
      */
-    private void logout(SweetAlertDialog sDialog) {
+    void logout(SweetAlertDialog sDialog) {
         String phone = loginUser.getTel();
 
         UserPrefs.removeKeys(this, "loginKey", "userInfoKey");
@@ -423,18 +423,18 @@ public class YourInfoActivity
         ApiClient.getApi()
                 .getUserInfo(loginUser.getId())
                 .compose(this.<YourInfoResp>bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onUserInfoLoaded,
                         this::onLoadError);
     }
 
-    private void onLoadError(Throwable throwable) {
+    void onLoadError(Throwable throwable) {
         LogUtils.e(throwable);
         YourInfoActivity.this.reportError(throwable);
     }
 
-    private void onUserInfoLoaded(YourInfoResp resp) {
+    void onUserInfoLoaded(YourInfoResp resp) {
         // The response code is compared as the string "200". Any other code keeps the previous
         // userInfo, possibly null, and shows the server message.
         if (resp.getCode().equals("200")) {
@@ -444,8 +444,8 @@ public class YourInfoActivity
             binding.setBodyBean(userInfo);
         } else {
             SnackbarManager.show(Snackbar.with(this)
-                    .b("OK")
-                    .a(resp.getMsg()), YourInfoActivity.this);
+                    .actionLabel("OK")
+                    .text(resp.getMsg()), YourInfoActivity.this);
         }
     }
 
@@ -499,8 +499,8 @@ public class YourInfoActivity
                     // accepted.
                     if (TextUtils.isEmpty(nickname)) {
                         SnackbarManager.show(Snackbar.with(getApplicationContext())
-                                .a("昵称不能为空")
-                                .b("OK"), this);
+                                .text("昵称不能为空")
+                                .actionLabel("OK"), this);
                     } else {
                         showAlertDialog(5, "正在更新", "", null);
 
@@ -521,8 +521,8 @@ public class YourInfoActivity
                 }
             } else {
                 SnackbarManager.show(Snackbar.with(getApplicationContext())
-                        .a("还未获取到个人信息")
-                        .b("OK"), this);
+                        .text("还未获取到个人信息")
+                        .actionLabel("OK"), this);
             }
         }
         return super.onOptionsItemSelected(item);
@@ -533,29 +533,29 @@ public class YourInfoActivity
         // The image is sent in a multipart part named "img".
         Map<String, RequestBody>
                 params =
-                MultipartParams.buildImageParts(YourInfoActivity.this, avatarPath, "img", AppConstants.cameraDir);
+                MultipartParams.createImagePart(YourInfoActivity.this, avatarPath, "img", AppConstants.cameraDir);
 
         ApiClient.getApi()
-                .uploadAvatar(params)
+                .uploadImages(params)
                 .compose(this.<BaseResp>bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onAvatarUploaded(item, resp),
                         this::onAvatarUploadError);
     }
 
-    private void onAvatarUploadError(Throwable throwable) {
+    void onAvatarUploadError(Throwable throwable) {
         LogUtils.e(throwable);
         // An upload failure stops the chain before saving, so nickname and signature edits are not
         // sent either. Editing stays on for a retry.
         alertDialog.dismiss();
 
         SnackbarManager.show(Snackbar.with(getApplicationContext())
-                .a("头像更新失败,请重试")
-                .b("OK"), this);
+                .text("头像更新失败,请重试")
+                .actionLabel("OK"), this);
     }
 
-    private void onAvatarUploaded(MenuItem item, BaseResp resp) {
+    void onAvatarUploaded(MenuItem item, BaseResp resp) {
         if (resp.getCode().equals("200")) {
             // The body holds the new picture value. Storing it in userInfo makes the following
             // update carry it.
@@ -566,8 +566,8 @@ public class YourInfoActivity
         } else {
             alertDialog.dismiss();
             SnackbarManager.show(Snackbar.with(getApplicationContext())
-                    .a(resp.getMsg())
-                    .b("OK"), YourInfoActivity.this);
+                    .text(resp.getMsg())
+                    .actionLabel("OK"), YourInfoActivity.this);
         }
     }
 
@@ -579,8 +579,8 @@ public class YourInfoActivity
         ApiClient.getApi()
                 .updateUserInfo(userBean)
                 .compose(this.<BaseResp>bindToLifecycle())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resp -> onSaveSuccess(item, resp),
                         this::onSaveError);
     }
@@ -589,12 +589,12 @@ public class YourInfoActivity
      * No message is shown here. The title stays saveStr and the fields stay editable, so the user
      * can save again.
      */
-    private void onSaveError(Throwable throwable) {
+    void onSaveError(Throwable throwable) {
         alertDialog.dismiss();
         LogUtils.e(throwable);
     }
 
-    private void onSaveSuccess(MenuItem item, BaseResp resp) {
+    void onSaveSuccess(MenuItem item, BaseResp resp) {
         alertDialog.dismiss();
         // Only a "200" returns to read-only. Otherwise editing stays unlocked and the server
         // message is shown.
@@ -603,8 +603,8 @@ public class YourInfoActivity
             initToolbar();
         } else {
             SnackbarManager.show(Snackbar.with(this)
-                    .b("OK")
-                    .a(resp.getMsg()), YourInfoActivity.this);
+                    .actionLabel("OK")
+                    .text(resp.getMsg()), YourInfoActivity.this);
         }
     }
 
@@ -715,7 +715,7 @@ public class YourInfoActivity
     /**
      * Same pattern for auth_follow, with two choices.
      */
-    private void onConcernSettingChanged(RadioGroup group, int checkedId) {
+    void onConcernSettingChanged(RadioGroup group, int checkedId) {
         String flag = null, info = null;
         if (checkedId == R.id.rb_your_setting_fllow_all) {
             flag = settingFllowAll;
@@ -731,7 +731,7 @@ public class YourInfoActivity
     /**
      * Same pattern for auth_history, with three choices.
      */
-    private void onHistorySettingChanged(RadioGroup group, int checkedId) {
+    void onHistorySettingChanged(RadioGroup group, int checkedId) {
         String data = null, info = null;
         if (checkedId == R.id.rb_your_setting_history_one) {
             data = settingHistoryOpen;
@@ -751,7 +751,7 @@ public class YourInfoActivity
      * The emotion is stored as its decimal string, so 3 becomes "3". The text shows the matching
      * label from RelationStatus.
      */
-    private void updateEmotion(int emotion) {
+    void updateEmotion(int emotion) {
         userInfo.setEmotion(emotion + "");
 
         String emotionStr = RelationStatus.toLabel(emotion + "");
@@ -761,7 +761,7 @@ public class YourInfoActivity
     /**
      * 更新生日
      */
-    private void updateBirthday(long millis) {
+    void updateBirthday(long millis) {
         // The raw millis are stored as a string, so 1000 becomes "1000". Only the displayed text
         // is formatted.
         String birthdayStr = DateUtils.formatMillis(millis, "yyyy-MM-dd");
@@ -777,7 +777,7 @@ public class YourInfoActivity
     /**
      * The method is static so it can serve as a method reference without holding this activity.
      */
-    private static void dismissDialog(SweetAlertDialog v) {
+    static void dismissDialog(SweetAlertDialog v) {
         v.dismiss();
     }
 

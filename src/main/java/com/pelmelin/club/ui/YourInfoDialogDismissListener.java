@@ -5,19 +5,19 @@ import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 
 /**
  * Holds no activity, so one instance serves every dialog. The dialog that fired is passed to the
- * static logout.
+ * static dismissDialog.
  */
-final class YourInfoDialogDismissListener implements i {
+final class YourInfoDialogDismissListener implements OnSweetClickListener {
   private static final YourInfoDialogDismissListener instance = new YourInfoDialogDismissListener();
 
   private YourInfoDialogDismissListener() {
   }
 
-  public static i getInstance() {
+  public static OnSweetClickListener getInstance() {
     return instance;
   }
 
-  @Override public void a(SweetAlertDialog dialog) {
-    YourInfoActivity.logout(dialog);
+  @Override public void onClick(SweetAlertDialog dialog) {
+    YourInfoActivity.dismissDialog(dialog);
   }
 }

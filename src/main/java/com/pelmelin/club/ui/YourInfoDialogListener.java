@@ -6,21 +6,21 @@ import cn.pedant.SweetAlert.SweetAlertDialog.OnSweetClickListener;
 /**
  * Hands the dialog that fired back to the activity.
  */
-final class YourInfoDialogListener implements i {
+final class YourInfoDialogListener implements OnSweetClickListener {
   private final YourInfoActivity activity;
 
   private YourInfoDialogListener(YourInfoActivity activity) {
     this.activity = activity;
   }
 
-  public static i create(YourInfoActivity activity) {
+  public static OnSweetClickListener create(YourInfoActivity activity) {
     return new YourInfoDialogListener(activity);
   }
 
   /**
-   * The same dialog instance reaches dismissDialog.
+   * The same dialog instance reaches logout.
    */
-  @Override public void a(SweetAlertDialog dialog) {
-    activity.dismissDialog(dialog);
+  @Override public void onClick(SweetAlertDialog dialog) {
+    activity.logout(dialog);
   }
 }

@@ -437,7 +437,7 @@ public class ClubUtils {
     public static void fillArticleTop(List<ArticleTopResp.BodyEntity> articleTops,ArticleTopAdapter articleTopAdapter) {
         if(articleTops!=null&&articleTops.size()>0){
             for (ArticleTopResp.BodyEntity articleTopEntity:articleTops) {
-                articleTopAdapter.addItem(articleTopEntity,articleTopAdapter.getAdapterItemCount());
+                articleTopAdapter.addArticle(articleTopEntity,articleTopAdapter.getAdapterItemCount());
             }
         }
     }

@@ -218,10 +218,10 @@ public class ApplyParam implements Parcelable {
     public static void getClubLogo(ImageView imageView, String url) {
 
         Glide.with(imageView.getContext())
-                .a(url)
-                .c()
-                .a()
-                .a(imageView);
+                .load(url)
+                .crossFade()
+                .centerCrop()
+                .into(imageView);
     }
 
     /**

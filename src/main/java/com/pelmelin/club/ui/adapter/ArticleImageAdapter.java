@@ -116,7 +116,7 @@ public class ArticleImageAdapter extends RecyclerView.Adapter {
         void onItemImageClick() {
             if (adapter.listener != null) {
                 // getItemViewType() equals the adapter position because of the override above.
-                adapter.listener.onImageSelected(getItemViewType(), adapter.imageUrls);
+                adapter.listener.onImagesSelected(getItemViewType(), adapter.imageUrls);
             }
         }
     }

@@ -41,17 +41,17 @@ public class ClubListAdapter extends SwipeableUltimateViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public UltimateRecyclerviewViewHolder getViewHolder(View view) {
         return createHolderFromView(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public UltimateRecyclerviewViewHolder onCreateViewHolder(ViewGroup parent) {
         return createEmptyHolder(parent);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public UltimateRecyclerviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemHolder(parent, viewType);
     }
 

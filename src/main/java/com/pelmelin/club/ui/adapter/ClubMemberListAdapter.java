@@ -50,7 +50,7 @@ public class ClubMemberListAdapter extends SwipeableUltimateViewAdapter {
      * Holders made here skip view binding, so their binding and layouts stay null.
      */
     @Override
-    public RecyclerView.ViewHolder getViewHolder(View view) {
+    public UltimateRecyclerviewViewHolder getViewHolder(View view) {
         return createHolderFromView(view);
     }
 
@@ -93,12 +93,12 @@ public class ClubMemberListAdapter extends SwipeableUltimateViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+    public UltimateRecyclerviewViewHolder onCreateViewHolder(ViewGroup parent) {
         return createDefaultViewHolder(parent);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public UltimateRecyclerviewViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createItemViewHolder(parent, viewType);
     }
 

@@ -68,6 +68,13 @@ public class MsgListCustomAdapter extends UltimateViewAdapter {
         clear(messages);
     }
 
+    /**
+     * The message at an adapter position, indexed as bindHolder does; null past the end.
+     */
+    public MsgListCustom getItem(int position) {
+        return position < messages.size() ? messages.get(position) : null;
+    }
+
     public void addMessage(MsgListCustom msg, int position) {
         insert(messages, msg, position);
     }

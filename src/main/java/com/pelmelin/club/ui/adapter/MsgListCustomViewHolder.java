@@ -15,7 +15,7 @@ public class MsgListCustomViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding)
-            this.binding = ItemMsgListBinding.bind(itemView);
+            this.binding = ItemMsgListBinding.bindDefault(itemView);
     }
 
     public void bind(MsgListCustom item) {

@@ -135,7 +135,7 @@ public class MsgListSysAdapter extends UltimateViewAdapter<MsgListSysAdapter.Vie
             // With no listener the tap is dropped. The item comes from the binding, so it is
             // whatever was last bound to this recycled holder.
             if (adapter.listener!=null)
-                adapter.listener.onItemClick(binding.getItem());
+                adapter.listener.onSysMsgClick(binding.getItem());
         }
     }
 }

@@ -92,11 +92,11 @@ public class ClubFragment extends BaseFragment {
         }
     }
 
-    final void showClubs(List<IndexClubListResp.BodyEntity> list) {
+    final void showClubs(List<IndexClubListResp.BodyBean> list) {
         ClubUtils.fillIndexClubList(list, adapter);
     }
 
-    private static List<IndexClubListResp.BodyEntity> extractBody(IndexClubListResp resp) {
+    static List<IndexClubListResp.BodyBean> extractBody(IndexClubListResp resp) {
         return resp.getBody();
     }
 
@@ -105,7 +105,7 @@ public class ClubFragment extends BaseFragment {
      * it is.
      */
     private void loadClubs() {
-        ApiClient.getApi().getIndexClubList(schoolId, sourceTag)
+        ApiClient.getApi().getSchoolGroup(schoolId, sourceTag)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .map(ClubFragment::extractBody)
@@ -115,7 +115,7 @@ public class ClubFragment extends BaseFragment {
     /**
      * Only the message is logged, so the stack trace is lost.
      */
-    private static void logError(Throwable e) {
+    static void logError(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e.getMessage());
     }
 }

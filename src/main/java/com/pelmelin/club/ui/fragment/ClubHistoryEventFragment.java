@@ -129,7 +129,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试").actionLabel("OK"), getActivity());
     }
 
-    private void reloadPage(int firstVisibleItem, int totalItemCount) {
+    void reloadPage(int firstVisibleItem, int totalItemCount) {
         loadEvents();
     }
 

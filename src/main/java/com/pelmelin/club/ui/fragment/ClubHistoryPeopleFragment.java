@@ -46,7 +46,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   /**
    * Both arguments are ignored. Each load-more callback asks for the next page.
    */
-  private void reload(int total, int itemsBeforeStatus) {
+  void reload(int total, int itemsBeforeStatus) {
     loadMembers();
   }
 
@@ -86,7 +86,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
     // With no club id no request is made, and page is not advanced.
     if (!TextUtils.isEmpty(clubId)) {
       ApiClient.getApi()
-          .getClubMemberList(user.getId(), clubId, keyword, (++page) + "", AppConstants.pageSize, null)
+          .getGroupMember(user.getId(), clubId, keyword, (++page) + "", AppConstants.pageSize, null)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(this::onMembersLoaded, ClubHistoryPeopleFragment::logError);
@@ -117,11 +117,11 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   }
 
   /**
-   * Only events whose count equals searchEventType are taken as a search. The title becomes the
+   * Only events whose count equals resultCode202 are taken as a search. The title becomes the
    * keyword for every later page.
    */
   public void onEventMainThread(TitledCount titledCount) {
-    if (titledCount.getCount() == AppConstants.searchEventType) {
+    if (titledCount.getCount() == AppConstants.resultCode202) {
       keyword = titledCount.getTitle();
       // The page is reset and the old items are cleared before loading. This way the results for
       // the new keyword start at page 1 and replace the previous ones instead of being appended.

@@ -51,7 +51,7 @@ public class ClubListFragment extends BaseFragment {
   public ClubListFragment() {
   }
 
-  private void reload(int total, int itemsBeforeStatus) {
+  void reload(int total, int itemsBeforeStatus) {
     loadList();
   }
 
@@ -71,7 +71,7 @@ public class ClubListFragment extends BaseFragment {
     }
   }
 
-  private static List extractList(ClubListResp resp) {
+  static List extractList(ClubListResp resp) {
     return resp.getBody().getList();
   }
 
@@ -105,7 +105,7 @@ public class ClubListFragment extends BaseFragment {
   /**
    * Failures are only logged. The list and load-more are left as they were.
    */
-  private static void logError(Throwable throwable) {
+  static void logError(Throwable throwable) {
     com.apkfuns.logutils.LogUtils.e(throwable);
   }
 

@@ -20,6 +20,6 @@ final class HistoryLoadMoreListener implements UltimateRecyclerView.OnLoadMoreLi
     }
 
     public void loadMore(int itemsCount, int maxLastVisiblePosition) {
-        this.fragment.reload(itemsCount, maxLastVisiblePosition);
+        this.fragment.reloadPage(itemsCount, maxLastVisiblePosition);
     }
 }

@@ -24,7 +24,7 @@ class MemberItemListener implements ItemTouchListenerAdapter.RecyclerViewOnItemC
     public void onItemClick(RecyclerView parent, View clickedView, int position) {
         // fragment.user and its id must be non-null, because the comparison below calls equals on
         // the id.
-        ClubMemberListResp.BodyEntity.UserListEntity member = fragment.adapter.getItem(position);
+        ClubMemberListResp.BodyEntity.UserListEntity member = fragment.adapter.getMember(position);
         Intent intent = new Intent();
         // the signed-in user opens their own profile screen
         if (fragment.user.getId().equals(member.getUser_id())) {

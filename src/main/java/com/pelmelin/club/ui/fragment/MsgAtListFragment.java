@@ -40,7 +40,7 @@ public class MsgAtListFragment extends BaseFragment {
   /**
    * Both arguments are ignored. Each load-more callback asks for the next page.
    */
-  private void reload(int total, int itemsBeforeStatus) {
+  void reload(int total, int itemsBeforeStatus) {
     loadAtList();
   }
 
@@ -69,7 +69,7 @@ public class MsgAtListFragment extends BaseFragment {
   private void loadAtList() {
     if (user != null) {
       ApiClient.getApi()
-          .getMsgAtList(user.getId(), (++page) + "", AppConstants.pageSize, null)
+          .getAtList(user.getId(), (++page) + "", AppConstants.pageSize, null)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .subscribe(this::onAtListLoaded, MsgAtListFragment::logError);

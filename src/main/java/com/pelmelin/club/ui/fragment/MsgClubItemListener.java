@@ -15,7 +15,7 @@ final class MsgClubItemListener implements OnNoticeClickListener {
     }
 
     @Override
-    public void onEntityClick(ListEntity listEntity) {
+    public void onNoticeClick(ListEntity listEntity) {
         this.fragment.onEntityClicked(listEntity);
     }
 

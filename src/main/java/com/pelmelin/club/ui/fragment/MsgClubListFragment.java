@@ -44,7 +44,7 @@ public class MsgClubListFragment extends BaseFragment {
   public MsgClubListFragment() {
   }
 
-  private void reload(int total, int itemsBeforeStatus) {
+  void reload(int total, int itemsBeforeStatus) {
     loadNoticeList();
   }
 
@@ -52,7 +52,7 @@ public class MsgClubListFragment extends BaseFragment {
    * On success the list is rebuilt from page 1 so the changed read state shows. resp.getMsg() is
    * passed on whether or not the code is "200".
    */
-  private void onActionResult(BaseResp resp) {
+  void onActionResult(BaseResp resp) {
     if (resp.getCode().equals("200")) {
       page = 0;
       adapter.clearItems();
@@ -63,7 +63,7 @@ public class MsgClubListFragment extends BaseFragment {
             .actionLabel("OK"), getActivity());
   }
 
-  private void onEntityClicked(MsgNoticeListResp.BodyEntity.ListEntity item) {
+  void onEntityClicked(MsgNoticeListResp.BodyEntity.ListEntity item) {
     // A read time equal to dataZeroI counts as unread. Clicking a notice that is already read
     // sends nothing.
     if (item.getRead_time().equals(AppConstants.dataZeroI)) {
@@ -74,7 +74,7 @@ public class MsgClubListFragment extends BaseFragment {
   /**
    * Only code "200" adds items. A null list or a short page turns load-more off.
    */
-  private void onNoticeListLoaded(MsgNoticeListResp msgNoticeListResp) {
+  void onNoticeListLoaded(MsgNoticeListResp msgNoticeListResp) {
     if (msgNoticeListResp.getCode().equals("200")) {
       List<MsgNoticeListResp.BodyEntity.ListEntity> list =
           msgNoticeListResp.getBody().getList();
@@ -92,7 +92,7 @@ public class MsgClubListFragment extends BaseFragment {
 
   private void markAsRead(String id) {
     ApiClient.getApi()
-        .readNotice(id)
+        .setNoticeRead(id)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribeOn(rx.schedulers.Schedulers.io())
         .subscribe(this::onActionResult, this::showError);
@@ -104,7 +104,7 @@ public class MsgClubListFragment extends BaseFragment {
   private void loadNoticeList() {
     if (user != null) {
       ApiClient.getApi()
-          .getMsgNoticeList(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
+          .getAssNotice(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
               AppConstants.sortOrderAsc)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ public class MsgReplayListFragment extends BaseFragment {
     /**
      * Load-more callback. Both counts are ignored and the next page is always fetched.
      */
-    private void reload(int itemsBeforeStatus, int maximum) {
+    void reload(int itemsBeforeStatus, int maximum) {
         loadReplies();
     }
 
@@ -79,7 +79,7 @@ public class MsgReplayListFragment extends BaseFragment {
     final void onRepliesLoaded(MsgReplyListResp result) {
         if (result.getCode().equals("200")) {
             List<MsgReplyListResp.BodyBean.ListBean> replies = result.getBody().getList();
-            ClubUtils.fillAdapter(replies, adapter);
+            ClubUtils.fillMsgReplyList(replies, adapter);
             // Re-enabled first so that a full page turns load-more back on after an earlier short
             // page switched it off.
             urvMsgReplyList.enableLoadmore();

@@ -14,7 +14,7 @@ final class MsgSysItemListener implements OnSysMsgClickListener {
     }
 
     @Override
-    public void onEntityClick(ListEntity listEntity) {
+    public void onSysMsgClick(ListEntity listEntity) {
         this.fragment.markEntityIfUnread(listEntity);
     }
 

@@ -51,7 +51,7 @@ public class MsgSysListFragment extends BaseFragment {
     public void onEvent(Object event) {
     }
 
-    private void reload(int itemsBeforeStatus, int maximum) {
+    void reload(int itemsBeforeStatus, int maximum) {
         loadMessages();
     }
 
@@ -88,7 +88,7 @@ public class MsgSysListFragment extends BaseFragment {
      * After a successful mark-as-read the whole list is rebuilt from page 1 so the new read state
      * shows. The server message is shown whether or not it succeeded.
      */
-    private void onActionResult(BaseResp result) {
+    void onActionResult(BaseResp result) {
         if (result.getCode().equals("200")) {
             page = 0;
             adapter.clearItems();
@@ -97,7 +97,7 @@ public class MsgSysListFragment extends BaseFragment {
         SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
     }
 
-    private void markEntityIfUnread(MsgSysListResp.BodyEntity.ListEntity data) {
+    void markEntityIfUnread(MsgSysListResp.BodyEntity.ListEntity data) {
         // Only notices whose read time equals AppConstants.dataZeroI send a request; tapping any
         // other notice does nothing.
         if (data.getRead_time().equals(AppConstants.dataZeroI)) {
@@ -113,10 +113,10 @@ public class MsgSysListFragment extends BaseFragment {
         SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(throwable.getMessage()).actionLabel("OK"), getActivity());
     }
 
-    private void onSysListLoaded(MsgSysListResp result) {
+    void onSysListLoaded(MsgSysListResp result) {
         if (result.getCode().equals("200")) {
             List<MsgSysListResp.BodyEntity.ListEntity> messages = result.getBody().getList();
-            ClubUtils.fillAdapter(messages, adapter);
+            ClubUtils.fillMsgSysList(messages, adapter);
             // Re-enabled first so that a full page turns load-more back on after an earlier short
             // page switched it off.
             urvMsgSysList.enableLoadmore();

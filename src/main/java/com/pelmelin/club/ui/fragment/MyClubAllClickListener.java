@@ -19,7 +19,7 @@ class MyClubAllClickListener implements ItemTouchListenerAdapter.RecyclerViewOnI
     @Override
     public void onItemClick(RecyclerView rv, View child, int position) {
         // Position indexes topAdapter, not the article adapter.
-        BodyEntity item = fragment.topAdapter.getItem(position);
+        BodyEntity item = fragment.topAdapter.getArticle(position);
         fragment.openDetail(item.getId(), item.getType());
     }
 

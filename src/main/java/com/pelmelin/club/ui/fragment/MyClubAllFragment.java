@@ -80,16 +80,16 @@ public class MyClubAllFragment extends BaseFragment {
         urlMyclubAllTop.setLayoutParams(layoutParams);
     }
 
-    private void reload(int itemsBeforeStatus, int maximum) {
+    void reload(int itemsBeforeStatus, int maximum) {
         loadData();
     }
 
-    private void showData(MyClubAllData data) {
+    void showData(MyClubAllData data) {
         // The list is sized before it is filled, so it is already tall enough for every entry.
         setTopHeight(data.getTopList().size());
-        ClubUtils.fillAdapter(data.getTopList(), topAdapter);
+        ClubUtils.fillArticleTop(data.getTopList(), topAdapter);
         List<ArticleResp.BodyEntity.ListEntity> articles = data.getList();
-        ClubUtils.fillAdapter(articles, contentAdapter);
+        ClubUtils.fillArticleList(articles, contentAdapter);
         urlMyclubAllCotent.enableLoadmore();
         // The load-more listener is attached only after the first combined load has arrived.
         urlMyclubAllCotent.setOnLoadMoreListener(this::reload);
@@ -99,7 +99,7 @@ public class MyClubAllFragment extends BaseFragment {
         }
     }
 
-    private void openDetail(String id, String type){
+    void openDetail(String id, String type){
         Intent intent = new Intent();
         intent.putExtra(AppConstants.idKey, id);
         if (type.equals(AppConstants.valueOne)) {
@@ -122,7 +122,7 @@ public class MyClubAllFragment extends BaseFragment {
         // advances.
         Observable
                 .zip(api.getAssTop(clubId, "1", "2", null),
-                        api.getClubOrder(AppConstants.statusOff, clubId, "" + ++page, AppConstants.pageSize, null),
+                        api.getArticleList(AppConstants.statusOff, clubId, "" + ++page, AppConstants.pageSize, null),
                         this::mergeResponses)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -46,7 +46,7 @@ public class MyClubHotFragment extends BaseFragment {
     public void onEvent(Object event) {
     }
 
-    private void reload(int itemsBeforeStatus, int maximum) {
+    void reload(int itemsBeforeStatus, int maximum) {
         loadArticles();
     }
 
@@ -75,7 +75,7 @@ public class MyClubHotFragment extends BaseFragment {
     final void onArticlesLoaded(ArticleResp result) {
         if (result.getCode().equals("200")) {
             List<ArticleResp.BodyEntity.ListEntity> articles = result.getBody().getList();
-            ClubUtils.fillAdapter(articles, adapter);
+            ClubUtils.fillArticleList(articles, adapter);
             // Load-more, and its listener, is turned on only after a successful page. A short page
             // turns it off again.
             urvMyclubHot.enableLoadmore();
@@ -89,7 +89,7 @@ public class MyClubHotFragment extends BaseFragment {
         }
     }
 
-    private void openDetail(String id, String type){
+    void openDetail(String id, String type){
         Intent intent = new Intent();
         intent.putExtra(AppConstants.idKey, id);
         if (type.equals(AppConstants.valueOne)) {

@@ -50,7 +50,7 @@ public class MyClubMemberFragment extends BaseFragment {
     final void handleMemberList(ClubMemberListResp resp) {
         if (resp.getCode().equals("200")) {
             List<ClubMemberListResp.BodyEntity.UserListEntity> userList = resp.getBody().getUserList();
-            ClubUtils.fillAdapter(userList, adapter);
+            ClubUtils.fillClubMemberGrid(userList, adapter);
             // Load more is turned back on for every successful page, then turned off below if this
             // page is the last.
             urvMyclubMember.enableLoadmore();
@@ -75,7 +75,7 @@ public class MyClubMemberFragment extends BaseFragment {
         {
             // The page counter is pre-incremented only when a request is actually sent. After a
             // reset to 0, the first request asks for page "1", the next for "2".
-            ApiClient.getApi().getClubMembers(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(MemberListAction.create(this), MemberErrorAction.getInstance());
+            ApiClient.getApi().getGroupMember(user.getId(), clubId, null, "" + ++page, AppConstants.pageSize, null).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(MemberListAction.create(this), MemberErrorAction.getInstance());
         }
     }
 

@@ -47,7 +47,7 @@ public class MyClubNoticeFragment extends BaseFragment {
     final void handleNoticeList(MsgNoticeListResp resp) {
         if (resp.getCode().equals("200")) {
             List<MsgNoticeListResp.BodyEntity.ListEntity> list = resp.getBody().getList();
-            ClubUtils.fillAdapter(list, adapter);
+            ClubUtils.fillMsgNoticeAdapter(list, adapter);
             urvMyclubNotice.enableLoadmore();
             // Re-set on every successful page; one listener instance replaces the previous one.
             urvMyclubNotice.setOnLoadMoreListener(NoticeLoadMoreListener.create(this));
@@ -85,7 +85,7 @@ public class MyClubNoticeFragment extends BaseFragment {
      * Page is pre-incremented, so after a reset to 0 the first request asks for page "1".
      */
     private void loadNotices() {
-        ApiClient.getApi().getNoticeList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoticeListAction.create(this), NoticeErrorAction.getInstance());
+        ApiClient.getApi().getAssNotice(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoticeListAction.create(this), NoticeErrorAction.getInstance());
     }
 
     @Override
