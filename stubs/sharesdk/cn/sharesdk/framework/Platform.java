@@ -14,6 +14,11 @@ public class Platform {
         this.name = name;
     }
 
+    /** The stored authorisation: empty, as nobody is authorised. */
+    public PlatformDb getDb() {
+        return new PlatformDb();
+    }
+
     public String getName() {
         return name;
     }

@@ -22,18 +22,8 @@ public class AuthInfoResp {
     }
 
     public static class BodyEntity {
-        private String card_name;
-        private String tel;
         private String auth_picture;
         private String auth_status;
-
-        public String getCard_name() {
-            return card_name;
-        }
-
-        public String getTel() {
-            return tel;
-        }
 
         public String getAuth_picture() {
             return auth_picture;

@@ -37,14 +37,14 @@ public class HistoryLegendResp {
             return;
         }
         StringBuilder text = new StringBuilder();
-        if (!TextUtils.isEmpty(legend.getSchoolName())) {
-            text.append(legend.getSchoolName());
+        if (!TextUtils.isEmpty(legend.getSchool_name())) {
+            text.append(legend.getSchool_name());
         }
-        if (!TextUtils.isEmpty(legend.getDepartmentName())) {
+        if (!TextUtils.isEmpty(legend.getDepartment_name())) {
             if (text.length() > 0) {
                 text.append(" ");
             }
-            text.append(legend.getDepartmentName());
+            text.append(legend.getDepartment_name());
         }
         view.setText(text);
     }
@@ -76,8 +76,8 @@ public class HistoryLegendResp {
         private String name;
         private String head_picture;
         private String sex;
-        private String schoolName;
-        private String departmentName;
+        private String school_name;
+        private String department_name;
         private String constellation;
         private String qq;
         private String description;
@@ -96,12 +96,12 @@ public class HistoryLegendResp {
             return sex;
         }
 
-        public String getSchoolName() {
-            return schoolName;
+        public String getSchool_name() {
+            return school_name;
         }
 
-        public String getDepartmentName() {
-            return departmentName;
+        public String getDepartment_name() {
+            return department_name;
         }
 
         public String getConstellation() {

@@ -11,5 +11,9 @@ public class MsgList {
         public int getMsgType() {
             return msgType;
         }
+
+        public void setMsgType(int msgType) {
+            this.msgType = msgType;
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * @Title: MsgListCustom.java
  * @Description: 消息列表
  */
-public class MsgListCustom {
+public class MsgListCustom extends MsgList.ListEntity {
 	private int icon;
 	private String name;
 	private String title;

@@ -34,14 +34,14 @@ public class UserInfoResp {
             return;
         }
         StringBuilder text = new StringBuilder();
-        if (!TextUtils.isEmpty(user.getSchoolName())) {
-            text.append(user.getSchoolName());
+        if (!TextUtils.isEmpty(user.getSchool_name())) {
+            text.append(user.getSchool_name());
         }
-        if (!TextUtils.isEmpty(user.getDepartmentName())) {
+        if (!TextUtils.isEmpty(user.getDepartment_name())) {
             if (text.length() > 0) {
                 text.append(" ");
             }
-            text.append(user.getDepartmentName());
+            text.append(user.getDepartment_name());
         }
         view.setText(text);
     }
@@ -69,8 +69,8 @@ public class UserInfoResp {
          * "1" when the viewing user follows this one.
          */
         private String is_follow;
-        private String schoolName;
-        private String departmentName;
+        private String school_name;
+        private String department_name;
         private List<UserInfoResp.BodyBean.AssListBean> ass_list;
         private UserInfoResp.BodyBean.DynamicBean dynamic;
 
@@ -102,12 +102,12 @@ public class UserInfoResp {
             return is_follow;
         }
 
-        public String getSchoolName() {
-            return schoolName;
+        public String getSchool_name() {
+            return school_name;
         }
 
-        public String getDepartmentName() {
-            return departmentName;
+        public String getDepartment_name() {
+            return department_name;
         }
 
         public List<UserInfoResp.BodyBean.AssListBean> getAss_list() {

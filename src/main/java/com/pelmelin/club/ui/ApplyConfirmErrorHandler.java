@@ -18,6 +18,6 @@ final class ApplyConfirmErrorHandler implements Action1 {
 
     @Override
     public void call(Object throwable) {
-        ApplyEventConfirmActivity.handleApplyError(activity, (Throwable) throwable);
+        activity.handleApplyError((Throwable) throwable);
     }
 }

@@ -21,6 +21,6 @@ final class ApplyConfirmResponseHandler implements Action1 {
 
     @Override
     public void call(Object baseApply) {
-        ApplyEventConfirmActivity.handleApplyResponse(activity, (BaseApply) baseApply);
+        activity.handleApplyResponse((BaseApply) baseApply);
     }
 }

@@ -1,7 +1,7 @@
 package com.pelmelin.club.ui;
 
 /**
- * Sends each error to ApplyEventConfirmActivity.access$5800 for the activity instance this action
+ * Sends each error to ApplyEventConfirmActivity.handleApplyError for the activity instance this action
  * was created with.
  */
 final class ApplyEventConfirmErrorAction implements rx.functions.Action1 {
@@ -18,6 +18,6 @@ final class ApplyEventConfirmErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(java.lang.Object throwable) {
-        ApplyEventConfirmActivity.access$5800(this.activity, (Throwable)throwable);
+        this.activity.handleApplyError((Throwable)throwable);
     }
 }

@@ -17,6 +17,6 @@ final class AuthPhoneErrorAction implements Action1 {
   public void call(Object throwable) {
     // Anything other than a Throwable fails the cast with ClassCastException before the activity
     // sees it.
-    YourInfoAuthPhoneActivity.access$5000(activity, (Throwable) throwable);
+    activity.handleError((Throwable) throwable);
   }
 }

@@ -18,7 +18,7 @@ final class AuthPhoneSuccessAction implements Action1 {
   @Override
   public void call(Object response) {
     // A non-BaseResp value throws ClassCastException here; null passes the cast and reaches
-    // access$4500 unchanged.
-    YourInfoAuthPhoneActivity.access$4500(activity, (BaseResp) response);
+    // onVerifyResponse unchanged.
+    activity.onVerifyResponse((BaseResp) response);
   }
 }

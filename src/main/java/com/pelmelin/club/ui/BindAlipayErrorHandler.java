@@ -17,6 +17,6 @@ final class BindAlipayErrorHandler implements Action1 {
 
   @Override
   public void call(Object throwable) {
-    YourInfoBindAlipayActivity.access$5800((Throwable) throwable);
+    YourInfoBindAlipayActivity.logError((Throwable) throwable);
   }
 }

@@ -18,6 +18,6 @@ final class BindAlipayResultAction implements Action1 {
   @Override
   public void call(Object response) {
     // A null response passes the cast unchanged; a non-BaseResp value throws ClassCastException.
-    YourInfoBindAlipayActivity.access$6600(activity, (BaseResp) response);
+    activity.onBindResult((BaseResp) response);
   }
 }

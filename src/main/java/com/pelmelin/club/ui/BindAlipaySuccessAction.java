@@ -17,8 +17,8 @@ final class BindAlipaySuccessAction implements Action1 {
 
   @Override
   public void call(Object response) {
-    // Routes to access$4500, a different handler from BindAlipayResultAction's access$6600 for the
-    // same BaseResp type.
-    YourInfoBindAlipayActivity.access$4500(activity, (BaseResp) response);
+    // Routes to onVerifyResponse, a different handler from BindAlipayResultAction's onBindResult for
+    // the same BaseResp type.
+    activity.onVerifyResponse((BaseResp) response);
   }
 }

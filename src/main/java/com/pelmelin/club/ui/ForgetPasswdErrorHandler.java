@@ -16,6 +16,6 @@ final class ForgetPasswdErrorHandler implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        ForgetPasswdActivity.access$5800((Throwable) o);
+        ForgetPasswdActivity.logError((Throwable) o);
     }
 }

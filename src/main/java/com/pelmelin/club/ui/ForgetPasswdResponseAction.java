@@ -16,8 +16,8 @@ final class ForgetPasswdResponseAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // The cast matches ForgetPasswdResultAction but is routed to access$6600, so swapping the
+        // The cast matches ForgetPasswdResultAction but is routed to onChangeResponse, so swapping the
         // two changes which handler runs.
-        ForgetPasswdActivity.access$6600(this.activity, (BaseResp) o);
+        this.activity.onChangeResponse((BaseResp) o);
     }
 }

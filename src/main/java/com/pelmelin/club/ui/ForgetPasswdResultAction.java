@@ -16,8 +16,8 @@ final class ForgetPasswdResultAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // Forwards the response to access$4500; a non-BaseResp value fails the cast, while null
+        // Forwards the response to onVerifyResponse; a non-BaseResp value fails the cast, while null
         // passes through.
-        ForgetPasswdActivity.access$4500(this.activity, (BaseResp) o);
+        this.activity.onVerifyResponse((BaseResp) o);
     }
 }

@@ -14,7 +14,7 @@ final class GuideErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // Non-Throwable input fails the cast; null reaches access$5800 unchanged.
-        GuideActivity.access$5800(this.activity, (Throwable) o);
+        // Non-Throwable input fails the cast; null reaches showLoginError unchanged.
+        this.activity.showLoginError((Throwable) o);
     }
 }

@@ -16,7 +16,7 @@ final class GuideLoginAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        // Casts the result to LoginResp and forwards it, with the bound activity, to access$5000.
-        GuideActivity.access$5000(this.activity, (LoginResp) o);
+        // Casts the result to LoginResp and forwards it to the bound activity's handleLoginResult.
+        this.activity.handleLoginResult((LoginResp) o);
     }
 }

@@ -29,7 +29,7 @@ class GuidePlatformListener implements PlatformActionListener {
     public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
         if (action == Platform.ACTION_USER_INFOR) {
             // On success the platform itself is handed on, and the res map is never read.
-            GuideActivity.access$4500(activity, platform);
+            activity.onPlatformAuthorized(platform);
         }
     }
 

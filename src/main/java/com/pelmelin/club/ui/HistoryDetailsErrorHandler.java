@@ -16,6 +16,6 @@ final class HistoryDetailsErrorHandler implements rx.functions.Action1 {
 
     @Override
     public void call(Object o) {
-        HistoryDetailsActivity.access$5800((Throwable) o);
+        HistoryDetailsActivity.logError((Throwable) o);
     }
 }

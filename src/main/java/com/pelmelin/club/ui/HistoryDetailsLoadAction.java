@@ -18,6 +18,6 @@ final class HistoryDetailsLoadAction implements rx.functions.Action1 {
     public void call(Object o) {
         // Casts to HistoryDetailsResp and forwards it with the activity; any other type raises
         // ClassCastException.
-        HistoryDetailsActivity.access$5000(this.activity, (HistoryDetailsResp) o);
+        this.activity.showHistoryDetails((HistoryDetailsResp) o);
     }
 }

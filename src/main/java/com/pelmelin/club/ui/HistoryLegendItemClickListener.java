@@ -19,10 +19,10 @@ class HistoryLegendItemClickListener implements ItemTouchListenerAdapter.Recycle
     public void onItemClick(RecyclerView recyclerView, View view, int position) {
         // With no logged-in user, the tap only shows the login prompt and opens nothing.
         if (activity.currentUser == null) {
-            activity.showLoginPrompt(activity.dialogListener);
+            activity.showLoginPrompt(activity.loginListener);
         } else {
             // position must be a valid index into legendAdapter.
-            HistoryDetailsResp.BodyEntity.LegendEntity entity = activity.legendAdapter.getItem(position);
+            HistoryDetailsResp.BodyEntity.LegendEntity entity = activity.legendAdapter.getLegend(position);
 
             Intent intent = new Intent(activity, UserDetailsActivity.class);
 

@@ -19,10 +19,10 @@ class HistoryUserItemClickListener implements ItemTouchListenerAdapter.RecyclerV
     public void onItemClick(RecyclerView recyclerView, View view, int position) {
         // With no logged-in user, the tap only shows the login prompt and opens nothing.
         if (activity.currentUser == null) {
-            activity.showLoginPrompt(activity.dialogListener);
+            activity.showLoginPrompt(activity.loginListener);
         } else {
             // position must be a valid index into userAdapter.
-            HistoryDetailsResp.BodyEntity.UserListEntity entity = activity.userAdapter.getItem(position);
+            HistoryDetailsResp.BodyEntity.UserListEntity entity = activity.userAdapter.getUser(position);
 
             Intent intent = new Intent(activity, UserDetailsActivity.class);
 

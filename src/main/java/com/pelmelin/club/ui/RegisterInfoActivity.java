@@ -192,4 +192,10 @@ public class RegisterInfoActivity extends ToolbarActivity {
     intent.setShowGif(false);
     startActivityForResult(intent, AppConstants.requestCode102);
   }
+
+  /** Asks for the storage and camera permissions that picking the avatar needs. */
+  void requestPermission() {
+    android.support.v4.app.ActivityCompat.requestPermissions(this, new String[] {
+        android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA}, AppConstants.requestCode102);
+  }
 }

@@ -90,7 +90,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
 
     static List getSchoolList(SchoolList schoolList) {return schoolList.getBody().getList();}
 
-    private static List getDeptList(DeptResp deptResp) {return deptResp.getBody();}
+    static List getDeptList(DeptResp deptResp) {return deptResp.getBody();}
     @Override
     protected void onMenuClick(TextView v) {
         // While a picker is open, confirm only closes it and does not submit.

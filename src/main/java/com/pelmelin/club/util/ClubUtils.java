@@ -181,6 +181,7 @@ public class ClubUtils {
         msgListCusmom0.setTextColor(R.color.custom_list_text_blue);
         // Each row is given the current item count as its position, so the rows follow one another
         // in the order they are built here.
+        msgListCusmom0.setMsgType(3);
         adapter.addMessage(msgListCusmom0, adapter.getAdapterItemCount());
 
 
@@ -190,6 +191,7 @@ public class ClubUtils {
         msgListCusmom1.setIcon(2130903115);
         msgListCusmom1.setPointColor(R.drawable.shape_circle_green);
         msgListCusmom1.setTextColor(R.color.custom_list_text_green);
+        msgListCusmom1.setMsgType(7);
         adapter.addMessage(msgListCusmom1, adapter.getAdapterItemCount());
 
 
@@ -199,6 +201,7 @@ public class ClubUtils {
         msgListCusmom2.setIcon(2130903114);
         msgListCusmom2.setPointColor(R.drawable.shape_circle_red);
         msgListCusmom2.setTextColor(R.color.custom_list_text_red);
+        msgListCusmom2.setMsgType(5);
         adapter.addMessage(msgListCusmom2, adapter.getAdapterItemCount());
 
 
@@ -208,6 +211,7 @@ public class ClubUtils {
         msgListCusmom3.setIcon(2130903116);
         msgListCusmom3.setPointColor(R.drawable.shape_circle_yellow);
         msgListCusmom3.setTextColor(R.color.custom_list_text_yellow);
+        msgListCusmom3.setMsgType(2);
         adapter.addMessage(msgListCusmom3, adapter.getAdapterItemCount());
     }
 
@@ -229,6 +233,7 @@ public class ClubUtils {
         msgListCusmom0.setIcon(2130903113);
         msgListCusmom0.setPointColor(R.drawable.shape_circle_blue);
         msgListCusmom0.setTextColor(R.color.custom_list_text_blue);
+        msgListCusmom0.setMsgType(3);
         adapter.addMessage(msgListCusmom0, adapter.getAdapterItemCount());
 
         MsgListResp.BodyEntity.ReplyListEntity replyListEntity = body.getReplyList();
@@ -237,6 +242,7 @@ public class ClubUtils {
         msgListCusmom1.setIcon(2130903115);
         msgListCusmom1.setPointColor(R.drawable.shape_circle_green);
         msgListCusmom1.setTextColor(R.color.custom_list_text_green);
+        msgListCusmom1.setMsgType(7);
         adapter.addMessage(msgListCusmom1, adapter.getAdapterItemCount());
 
         // This row is built from the count alone. Time, name and content are set only when a
@@ -257,6 +263,7 @@ public class ClubUtils {
         msgListCusmom2.setIcon(2130903114);
         msgListCusmom2.setPointColor(R.drawable.shape_circle_red);
         msgListCusmom2.setTextColor(R.color.custom_list_text_red);
+        msgListCusmom2.setMsgType(5);
         adapter.addMessage(msgListCusmom2, adapter.getAdapterItemCount());
 
         MsgListResp.BodyEntity.SystemListEntity systemListEntity = body.getSystemList();
@@ -265,6 +272,7 @@ public class ClubUtils {
         msgListCusmom3.setIcon(2130903116);
         msgListCusmom3.setPointColor(R.drawable.shape_circle_yellow);
         msgListCusmom3.setTextColor(R.color.custom_list_text_yellow);
+        msgListCusmom3.setMsgType(2);
         adapter.addMessage(msgListCusmom3, adapter.getAdapterItemCount());
 
     }

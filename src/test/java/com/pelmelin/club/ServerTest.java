@@ -1,0 +1,83 @@
+package com.pelmelin.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.nispok.snackbar.Snackbar;
+import com.nispok.snackbar.SnackbarManager;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the job tests: the stand-in server runs in-process (one per test sandbox, its state reset to
+ * the seed before each test) and the app's ApiClient is pointed at it through club.api.url.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ServerTest {
+
+    private static StubServer server;
+
+    protected static StubServer server() {
+        return server;
+    }
+
+    @Before
+    public void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("club.api.url", server.baseUrl());
+        }
+        server.reset();
+        App.school = null;
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests run on Rx's io threads). */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen that `from` started last, created with the intent the app built. */
+    protected static <T extends Activity> T startedFrom(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of the snackbar on screen, or null. */
+    protected static String snackbarText() {
+        Snackbar snackbar = SnackbarManager.getCurrentSnackbar();
+        return snackbar == null ? null : snackbar.getText().toString();
+    }
+
+    /** Waits for a snackbar with this text. */
+    protected static void waitForSnackbar(String text) {
+        waitUntil("snackbar \"" + text + "\" (now: " + snackbarText() + ")", () -> text.equals(snackbarText()));
+    }
+}
