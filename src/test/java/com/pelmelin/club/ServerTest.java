@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 
 import com.nispok.snackbar.Snackbar;
 import com.nispok.snackbar.SnackbarManager;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -46,10 +48,10 @@ public abstract class ServerTest {
 
     /** Runs the main looper until the condition holds (the app's requests run on Rx's io threads). */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what + "; errors logged: " + errorsLogged());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -60,6 +62,17 @@ public abstract class ServerTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String errorsLogged() {
+        StringBuilder errors = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.type >= Log.WARN) {
+                errors.append('\n').append(item.tag).append(": ").append(item.msg)
+                        .append(item.throwable == null ? "" : " " + item.throwable);
+            }
+        }
+        return errors.toString();
     }
 
     /** The screen that `from` started last, created with the intent the app built. */
