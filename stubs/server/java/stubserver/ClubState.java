@@ -993,6 +993,13 @@ public class ClubState {
         return okMsg("感谢你的反馈", null);
     }
 
+    /** How often the ad was reported clicked, so that tests can see the report arrive. */
+    public long adClicks(String adId) {
+        synchronized (this) {
+            return num(byId("ads", adId), "click");
+        }
+    }
+
     private JsonObject adClick(String adId) {
         JsonObject ad = byId("ads", adId);
         if (ad != null) {

@@ -12,6 +12,7 @@ import android.util.Log;
 import com.nispok.snackbar.Snackbar;
 import com.nispok.snackbar.SnackbarManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,12 @@ public abstract class ServerTest {
         }
         server.reset();
         App.school = null;
+    }
+
+    /** Runs what the last click left on the main looper (ButterKnife re-enables its clicks there). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (the app's requests run on Rx's io threads). */

@@ -57,11 +57,11 @@ public class ArticleDetailsResp {
     }
 
     /**
-     * remainPerson is the number of people who have joined.
+     * remainPerson is the number of places still open.
      */
     public static void setJoinCount(TextView view, String remainPerson) {
         if (!TextUtils.isEmpty(remainPerson)) {
-            view.setText("已报名" + remainPerson + "人");
+            view.setText("还可报名" + remainPerson + "人");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.pelmelin.club.data;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -13,6 +14,8 @@ public class ClubDetailResp {
     private ClubDetailResp.BodyEntity body;
 
     public static void isJoin(Button src, int isIn) {
+        // As ClubListResp's button overload: a member (isIn not 0) is not offered the join button.
+        src.setVisibility(isIn != 0 ? View.GONE : View.VISIBLE);
     }
 
     /**

@@ -185,6 +185,8 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
         pages.add(FragmentPagerItem.of(titles[2], ClubBehaveListFragment.class));
         FragmentPagerItemAdapter adapterClubDetail = new FragmentPagerItemAdapter(getSupportFragmentManager(), pages);
         viewpager.setAdapter(adapterClubDetail);
+        // All three tabs take their data from one load's events, so all three must exist by then.
+        viewpager.setOffscreenPageLimit(2);
         viewpagertab.setViewPager(viewpager);
 
         List<Attributes> yearItems = ClubUtils.getYearItems();

@@ -46,6 +46,7 @@ public class RegisterActivity extends ToolbarActivity {
       this.sentPhone = phone;
       this.expectedCode = baseResp.getBody();
     } else {
+      tbRegister.setEnabled(true);
       SnackbarManager.show(Snackbar.with((Context) this)
               .text(baseResp.getMsg())
               .actionLabel("OK")
@@ -55,6 +56,7 @@ public class RegisterActivity extends ToolbarActivity {
   }
 
   void handleError(Throwable throwable) {
+    tbRegister.setEnabled(true);
     reportError(throwable);
   }
 

@@ -6,8 +6,8 @@ package com.pelmelin.lframe.constant;
 public class Constants {
 
     /**
-     * Request code of the guide (login) screen started for a result; distinct from the app's
-     * 101 to 117 codes and 201/202 result codes.
+     * Request code of the guide (login) screen started for a result: MainActivity answers a
+     * RESULT_OK under 103 with the login prompt again.
      */
-    public static int REQUEST_GUIDE = 100;
+    public static int REQUEST_GUIDE = 103;
 }

@@ -24,9 +24,13 @@ public final class DateUtils {
     }
 
     /**
-     * unixTime is in seconds, as the server sends it.
+     * unixTime is in seconds, as the server sends it; none (the home screen's own last cover card has no time)
+     * gives an empty text.
      */
     public static String formatUnixTime(String unixTime, String pattern) {
+        if (unixTime == null || unixTime.isEmpty()) {
+            return "";
+        }
         return formatMillis(Long.parseLong(unixTime) * 1000L, pattern);
     }
 

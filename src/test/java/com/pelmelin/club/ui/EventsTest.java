@@ -1,0 +1,359 @@
+package com.pelmelin.club.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.pelmelin.club.R;
+import com.pelmelin.club.ServerTest;
+import com.pelmelin.club.data.LoginResp;
+import com.pelmelin.club.data.entity.LoginEntity;
+import com.pelmelin.club.util.UserPrefs;
+import com.pelmelin.lframe.view.fancyCoverFlow.FancyCoverFlow;
+import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
+import com.pingplusplus.android.PaymentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import me.iwf.photopicker.PhotoPagerActivity;
+
+/** J21-J30: events and articles, their sign-up, replies, likes, shares and rewards, photos, profiles. */
+public class EventsTest extends ServerTest {
+
+    static void signIn(String id) {
+        LoginResp.BodyEntity user = new LoginResp.BodyEntity();
+        user.setId(id);
+        user.setSchool_id("1");
+        UserPrefs.saveUserInfo(RuntimeEnvironment.getApplication(), user);
+        UserPrefs.saveLogin(RuntimeEnvironment.getApplication(),
+                new LoginEntity("13800000" + id.substring(1), "secret" + id.substring(1)));
+    }
+
+    static boolean showsText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (showsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return showsText(activity.getWindow().getDecorView(), text);
+    }
+
+    static SweetAlertDialog dialog() {
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static void waitForDialog(String title) {
+        waitUntil("dialog \"" + title + "\"", () -> dialog() != null && dialog().isShowing()
+                && title.equals(dialog().getTitleText()));
+    }
+
+    static void confirmDialog() {
+        dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A view inside the list row at this adapter position. */
+    static View inRow(RecyclerView list, int position, int id) {
+        return list.getLayoutManager().findViewByPosition(position).findViewById(id);
+    }
+
+    /** A finger tap on the list row at this adapter position. */
+    static void tapRow(RecyclerView list, int position) {
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getX() + row.getWidth() / 2f;
+        float y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The event screen as a list row opens it, once its detail is shown. */
+    static EventDetailActivity openEvent(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class);
+        intent.putExtra("id", id);
+        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
+        waitUntil("event " + id, () -> !"报名".equals(detail.btnJoin.getText().toString()));
+        return detail;
+    }
+
+    /** The article screen as a club's article row opens it, once its detail is shown. */
+    static ArticleDetailsActivity openArticle(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
+        intent.putExtra("id", id);
+        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        waitUntil("article " + id, () -> detail.mRecyclerviewArticleDetailMsg.getAdapter().getItemCount() > 0
+                || shows(detail, "我学吉他的第一年"));
+        return detail;
+    }
+
+    /** Confirms the payment screen and hands the Ping++ stand-in's answer back to it. */
+    static void payOn(ApplyEventConfirmActivity confirm) {
+        shadowOf(confirm).clickMenuItem(R.id.action_apply);
+        waitForDialog("确认支付?");
+        confirmDialog();
+        waitUntil("the payment screen", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent charge = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), charge.getComponent().getClassName());
+        assertTrue(charge.getStringExtra("com.pingplusplus.android.PaymentActivity.CHARGE").contains("\"paid\":false"));
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, charge).setup().get();
+        shadowOf(confirm).receiveResult(charge, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+    }
+
+    /** J21, J22: the last cover card opens the school's events; a row opens its detail. */
+    @Test
+    public void browseEventsAndOpenOne() {
+        signIn("101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FancyCoverFlow cover = (FancyCoverFlow) main.findViewById(R.id.fancyCoverFlow);
+        waitUntil("the cover flow", () -> cover.getAdapter().getCount() > 1);
+        int last = cover.getAdapter().getCount() - 1;
+        cover.performItemClick(null, last, last);
+        EventListActivity list = startedFrom(main, EventListActivity.class);
+        waitUntil("the event rows", () -> shows(list, "吉他进阶课(AA制)"));
+        RecyclerView rows = list.ultimateRecyclerViewBehave.mRecyclerView;
+        assertEquals(3, list.adapter.getAdapterItemCount());
+        rows.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(rows, 2);
+        EventDetailActivity detail = startedFrom(list, EventDetailActivity.class);
+        waitUntil("the event", () -> shows(detail, "艺术楼前草坪"));
+        assertTrue(shows(detail, "新生吉他弹唱会"));
+        assertTrue(shows(detail, "还可报名29人"));
+        assertTrue(shows(detail, "免费"));
+        assertEquals(96, detail.numProgressBarBehaveDetail.getProgress());
+        assertEquals(2, detail.mRecyclerEventDetailImages.getAdapter().getItemCount());
+        assertEquals(1, detail.mRecyclerEventDetailJoinMembers.getAdapter().getItemCount());
+        assertTrue(shows(detail, "我一定去!"));
+        assertTrue(shows(detail, "林晓: 记得带琴"));
+    }
+
+    /** J23: a free event is joined after the confirm dialog. */
+    @Test
+    public void signUpForFreeEvent() {
+        signIn("102");
+        EventDetailActivity detail = openEvent("301");
+        assertEquals("我要报名", detail.btnJoin.getText().toString());
+        click(detail.btnJoin);
+        waitForDialog("是否参与此活动?");
+        confirmDialog();
+        waitForDialog("成功!");
+        waitUntil("the joined state", () -> "已报名".equals(detail.btnJoin.getText().toString()));
+        assertEquals(2, detail.mRecyclerEventDetailJoinMembers.getAdapter().getItemCount());
+    }
+
+    /** J23: a paid (AA) event goes through the confirm screen to a Ping++ charge, which stays unpaid. */
+    @Test
+    public void signUpForPaidEventIsNotPaid() {
+        signIn("102");
+        EventDetailActivity detail = openEvent("303");
+        click(detail.btnJoin);
+        ApplyEventConfirmActivity confirm = startedFrom(detail, ApplyEventConfirmActivity.class);
+        assertTrue(shows(confirm, "吉他进阶课(AA制)"));
+        assertEquals("25", confirm.etApplyMoney.getText().toString());
+        payOn(confirm);
+        waitForSnackbar("取消支付");
+        EventDetailActivity again = openEvent("303");
+        assertEquals("我要报名", again.btnJoin.getText().toString());
+    }
+
+    /** J23 rules: a guest, someone already signed up, and an outsider on a club-only event. */
+    @Test
+    public void signUpRefusals() {
+        EventDetailActivity asGuest = openEvent("301");
+        click(asGuest.btnJoin);
+        waitForDialog("未登录");
+
+        signIn("103");
+        click(openEvent("301").btnJoin);
+        waitForSnackbar("您已报名参与了此活动");
+
+        EventDetailActivity clubOnly = openEvent("302");
+        click(clubOnly.btnJoin);
+        waitForDialog("是否参与此活动?");
+        confirmDialog();
+        waitForDialog("失败!");
+        assertEquals("本此活动仅限该社团人员参与", dialog().getContentText());
+    }
+
+    /** J24: an article row of my club's All tab opens the article with its pictures, rewarders and replies. */
+    @Test
+    public void viewArticleWithRewards() {
+        signIn("103");
+        MyClubListActivity clubs = Robolectric.buildActivity(MyClubListActivity.class).setup().get();
+        RecyclerView rows = ((UltimateRecyclerView) clubs.findViewById(R.id.urv_myclub_all_cotent)).mRecyclerView;
+        waitUntil("the club's articles", () -> rows.getLayoutManager().findViewByPosition(0) != null);
+        click(rows.getLayoutManager().findViewByPosition(0));
+        ArticleDetailsActivity article = startedFrom(clubs, ArticleDetailsActivity.class);
+        waitUntil("the article", () -> shows(article, "从爬格子到第一次上台,记录一下这一年。"));
+        assertTrue(shows(article, "陈墨"));
+        assertEquals(3, article.mRecyclerArticleDetailImages.getAdapter().getItemCount());
+        assertEquals(1, article.mRecyclerArticleDetailReward.getAdapter().getItemCount());
+        assertTrue(shows(article, "写得真好"));
+    }
+
+    /** J25: a reply to an event, and a reply to an article's reply. */
+    @Test
+    public void replyToEventAndToReply() {
+        signIn("102");
+        EventDetailActivity event = openEvent("306");
+        click(event.rbBehaveDetailReply);
+        assertEquals(View.VISIBLE, event.layoutReplyContains.getVisibility());
+        assertEquals("回复:", event.etReplyContent.getHint().toString());
+        event.etReplyContent.setText("开放日几点开始?");
+        click(event.btnReplySend);
+        waitForSnackbar("评论成功");
+        waitUntil("the new reply", () -> shows(event, "开放日几点开始?"));
+        assertEquals(View.GONE, event.layoutReplyContains.getVisibility());
+
+        ArticleDetailsActivity article = openArticle("304");
+        waitUntil("the reply", () -> shows(article, "写得真好"));
+        click(inRow(article.mRecyclerviewArticleDetailMsg, 0, R.id.itemArticleReplyContains));
+        assertEquals("回复 林晓:", article.mEtReplyContent.getHint().toString());
+        article.mEtReplyContent.setText("谢谢支持");
+        click(article.mBtnReplySend);
+        waitUntil("the answer under the reply", () -> shows(article, "周航: 谢谢支持"));
+    }
+
+    /** J25 rules: an empty reply and a guest's reply. */
+    @Test
+    public void replyRefusals() {
+        EventDetailActivity asGuest = openEvent("301");
+        click(asGuest.rbBehaveDetailReply);
+        waitForDialog("未登录");
+
+        signIn("102");
+        ArticleDetailsActivity article = openArticle("304");
+        click(article.mRbArticleDetailReply);
+        article.mEtReplyContent.setText("   ");
+        click(article.mBtnReplySend);
+        waitForSnackbar("请输入评论内空");
+    }
+
+    /** J26: a like is counted once; the second tap is refused without a request. */
+    @Test
+    public void likeEventOnce() {
+        signIn("102");
+        EventDetailActivity event = openEvent("301");
+        click(event.rbBehaveDetailZan);
+        waitForSnackbar("点赞成功");
+        // each load of the detail counts a view: 13 on opening, 14 after the like's reload
+        waitUntil("the reload", () -> "14".equals(event.rbBehaveDetailZan.getText().toString()));
+        click(event.rbBehaveDetailZan);
+        waitForSnackbar("不能重复赞");
+    }
+
+    /** J26 rules: a guest's like on an article, and one liked before on an event. */
+    @Test
+    public void likeRefusals() {
+        ArticleDetailsActivity asGuest = openArticle("304");
+        click(asGuest.mRbArticleDetailZan);
+        waitForDialog("未登录");
+
+        signIn("103");
+        click(openEvent("301").rbBehaveDetailZan);
+        waitForSnackbar("不能重复赞");
+    }
+
+    /** J27: sharing an article hands the share to ShareSDK's one-key share. */
+    @Test
+    public void shareArticle() {
+        signIn("102");
+        ArticleDetailsActivity article = openArticle("304");
+        ShadowLog.clear();
+        click(article.mRbArticleDetailRepost);
+        boolean shared = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("OnekeyShare")) {
+            shared |= item.msg.contains("社团趴分享");
+        }
+        assertTrue(shared);
+    }
+
+    /** J28: a reward goes through the confirm screen to a Ping++ charge, which stays unpaid. */
+    @Test
+    public void rewardArticleIsNotPaid() {
+        signIn("102");
+        ArticleDetailsActivity article = openArticle("304");
+        click(article.mRbArticleDetailPay);
+        ApplyEventConfirmActivity confirm = startedFrom(article, ApplyEventConfirmActivity.class);
+        assertTrue(shows(confirm, "我学吉他的第一年"));
+        confirm.etApplyMoney.setText("8");
+        payOn(confirm);
+        waitForSnackbar("取消支付");
+    }
+
+    /** J28 rules: a guest may not reward; a reward without an amount is refused by the server. */
+    @Test
+    public void rewardRefusals() {
+        ArticleDetailsActivity asGuest = openArticle("304");
+        click(asGuest.mRbArticleDetailPay);
+        waitForDialog("未登录");
+
+        signIn("102");
+        ArticleDetailsActivity article = openArticle("304");
+        click(article.mRbArticleDetailPay);
+        ApplyEventConfirmActivity confirm = startedFrom(article, ApplyEventConfirmActivity.class);
+        confirm.etApplyMoney.setText("");
+        shadowOf(confirm).clickMenuItem(R.id.action_apply);
+        confirmDialog();
+        waitForDialog("提交失败");
+        assertEquals("请输入打赏金额", dialog().getContentText());
+    }
+
+    /** J29: tapping an event photo opens the pager on it. */
+    @Test
+    public void viewPhotosFullScreen() {
+        EventDetailActivity event = openEvent("301");
+        waitUntil("the photos", () -> event.mRecyclerEventDetailImages.getLayoutManager().findViewByPosition(1) != null);
+        click(inRow(event.mRecyclerEventDetailImages, 1, R.id.iv_item_send_article));
+        PhotoPagerActivity pager = startedFrom(event, PhotoPagerActivity.class);
+        assertTrue(shows(pager, "2/2"));
+    }
+
+    /** J30: a joined member's avatar opens their profile; unfollow, then follow again. */
+    @Test
+    public void profileFollowAndUnfollow() {
+        signIn("101");
+        EventDetailActivity event = openEvent("301");
+        waitUntil("the member", () -> event.mRecyclerEventDetailJoinMembers.getLayoutManager().findViewByPosition(0) != null);
+        click(inRow(event.mRecyclerEventDetailJoinMembers, 0, R.id.piv_club_member));
+        UserDetailsActivity user = startedFrom(event, UserDetailsActivity.class);
+        waitUntil("the profile", () -> "取消关注".equals(user.btnUserdetailFollow.getText().toString()));
+        assertTrue(shows(user, "诗社社员"));
+        click(user.btnUserdetailFollow);
+        waitForSnackbar("已取消关注");
+        waitUntil("the unfollowed state", () -> "加关注".equals(user.btnUserdetailFollow.getText().toString()));
+        click(user.btnUserdetailFollow);
+        waitForSnackbar("关注成功");
+        waitUntil("the followed state", () -> "取消关注".equals(user.btnUserdetailFollow.getText().toString()));
+    }
+}
