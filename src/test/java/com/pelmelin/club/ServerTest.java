@@ -5,10 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.nispok.snackbar.Snackbar;
 import com.nispok.snackbar.SnackbarManager;
 
@@ -17,9 +24,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -45,6 +54,19 @@ public abstract class ServerTest {
         }
         server.reset();
         App.school = null;
+        // The app's image hosts are placeholders: its images come from the stand-in, on this machine.
+        Glide.get(RuntimeEnvironment.getApplication()).register(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
+                        return (url, width, height) -> new HttpUrlFetcher(
+                                new GlideUrl(url.toStringUrl().replaceFirst("^https?://[^/]+/", server.baseUrl())));
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
     }
 
     /** Runs what the last click left on the main looper (ButterKnife re-enables its clicks there). */
