@@ -6,9 +6,6 @@ import android.util.Log;
 
 public final class LogUtils {
 
-    private LogUtils() {
-    }
-
     /**
      * Logs at error level. A Throwable is logged with its stack trace; anything else (a String, a response object,
      * null) by its String form.

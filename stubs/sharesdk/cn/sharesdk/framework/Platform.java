@@ -1,10 +1,9 @@
 // Stand-in for ShareSDK (cn.sharesdk.framework, a sign-in and sharing service no registry serves): a plain stand-in
-// for a sign-in platform (QQ, WeChat, ...). It authorises nobody: authorize() and showUser() report onCancel to the
-// listener, never onComplete.
+// for a sign-in platform (QQ, WeChat, ...). It authorises nobody: showUser() reports onCancel to the listener, never
+// onComplete.
 package cn.sharesdk.framework;
 
 public class Platform {
-    public static final int ACTION_AUTHORIZING = 1;
     public static final int ACTION_USER_INFOR = 8;
 
     private final String name;
@@ -25,13 +24,6 @@ public class Platform {
 
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
-    }
-
-    /** No sign-in service is reachable, so the authorisation is reported as cancelled. */
-    public void authorize() {
-        if (listener != null) {
-            listener.onCancel(this, ACTION_AUTHORIZING);
-        }
     }
 
     /** Asking for a user's profile needs an authorised account, which this stand-in never has. */

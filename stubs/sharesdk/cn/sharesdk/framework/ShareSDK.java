@@ -9,9 +9,6 @@ import java.util.HashMap;
 public class ShareSDK {
     private static final HashMap<String, Platform> platforms = new HashMap<>();
 
-    private ShareSDK() {
-    }
-
     /** There is no service to connect to. */
     public static void initSDK(Context context) {
     }

@@ -8,9 +8,6 @@ import android.util.Log;
 
 public class CrashReport {
 
-    private CrashReport() {
-    }
-
     public static void initCrashReport(Context context, String appId, boolean debug) {
         Log.i("CrashReport", "crash reporting is not set up (stand-in), app id " + appId);
     }

@@ -29,15 +29,6 @@ public class SchoolList {
 	public String getMsg() {
 		return msg;
 	}
-	public void setBody(BodyEntity body) {
-		this.body = body;
-	}
-	public void setCode(String code) {
-		this.code = code;
-	}
-	public void setMsg(String msg) {
-		this.msg = msg;
-	}
 
 	public static class BodyEntity {
 
@@ -45,9 +36,6 @@ public class SchoolList {
 
 		public List<ListEntity> getList() {
 			return List;
-		}
-		public void setList(List<ListEntity> list) {
-			this.List = list;
 		}
 
 		public static class ListEntity implements Parcelable {
@@ -71,9 +59,6 @@ public class SchoolList {
 			}
 			public void setId(String id) {
 				this.id = id;
-			}
-			public void setSchool_name(String school_name) {
-				this.school_name = school_name;
 			}
 
 			@Override

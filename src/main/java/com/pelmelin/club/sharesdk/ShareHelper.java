@@ -9,9 +9,6 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
  */
 public final class ShareHelper {
 
-    private ShareHelper() {
-    }
-
     /**
      * Hands every field of the content to a one-key share and shows it. Without the dialog the share goes out
      * silently.

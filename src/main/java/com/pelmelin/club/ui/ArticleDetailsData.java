@@ -5,13 +5,10 @@ import com.pelmelin.club.data.ArticleReplyResp;
 
 // Bundles the detail and reply responses loaded together for one article.
 class ArticleDetailsData {
-    final ArticleDetailsActivity activity;
-
     private ArticleDetailsResp.BodyEntity detail;
     private ArticleReplyResp.BodyBean replies;
 
     ArticleDetailsData(ArticleDetailsActivity activity) {
-        this.activity = activity;
     }
 
     public ArticleDetailsResp.BodyEntity getDetail() {

@@ -9,12 +9,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * other bound views, which sends the reply for btn_reply_send.
  */
 class SendClickListener extends DebouncingOnClickListener {
-  final ArticleDetailsActivity$$ViewBinder binder;
-
   final ArticleDetailsActivity activity;
 
   SendClickListener(ArticleDetailsActivity$$ViewBinder binder, ArticleDetailsActivity activity) {
-    this.binder = binder;
     this.activity = activity;
   }
 

@@ -8,10 +8,7 @@ import android.support.v4.view.ViewPager;
  * listener, MyClubListActivityPageChangeListener.
  */
 class TabPageChangeListener implements ViewPager.OnPageChangeListener {
-  final MyClubListActivity activity;
-
   TabPageChangeListener(MyClubListActivity target) {
-    this.activity = target;
   }
 
   @Override

@@ -8,9 +8,6 @@ public final class RelationStatus {
 
     private static final String[] LABELS = {"单身", "恋爱中", "已婚", "保密"};
 
-    private RelationStatus() {
-    }
-
     /**
      * A code that is empty, not a number or out of range gives an empty label.
      */

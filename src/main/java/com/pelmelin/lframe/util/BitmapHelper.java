@@ -6,9 +6,6 @@ import android.graphics.BitmapFactory;
 
 public final class BitmapHelper {
 
-    private BitmapHelper() {
-    }
-
     /**
      * Decodes a drawable or mipmap resource into a bitmap.
      */

@@ -12,9 +12,6 @@ public final class DateUtils {
     private static final long HOUR = 60 * MINUTE;
     private static final long DAY = 24 * HOUR;
 
-    private DateUtils() {
-    }
-
     public static String formatMillis(long millis, String pattern) {
         return new SimpleDateFormat(pattern).format(new Date(millis));
     }

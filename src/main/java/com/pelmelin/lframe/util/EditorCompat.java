@@ -4,9 +4,6 @@ import android.content.SharedPreferences;
 
 public final class EditorCompat {
 
-    private EditorCompat() {
-    }
-
     /**
      * Writes the edits in the background (apply, API 9 and up).
      */

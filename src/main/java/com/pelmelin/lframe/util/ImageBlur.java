@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 
 public final class ImageBlur {
 
-    private ImageBlur() {
-    }
-
     /**
      * Blurs with a box of the given radius, run across then down. With canReuseInBitmap the
      * source bitmap (which must then be mutable) is blurred in place; otherwise a copy is.

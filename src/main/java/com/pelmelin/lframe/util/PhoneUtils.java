@@ -8,9 +8,6 @@ public final class PhoneUtils {
      */
     private static final Pattern MOBILE = Pattern.compile("^1[3-9]\\d{9}$");
 
-    private PhoneUtils() {
-    }
-
     public static boolean isValidPhone(String phone) {
         return MOBILE.matcher(phone).matches();
     }

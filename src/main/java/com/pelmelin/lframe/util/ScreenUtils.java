@@ -8,9 +8,6 @@ import android.util.TypedValue;
  */
 public final class ScreenUtils {
 
-    private ScreenUtils() {
-    }
-
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -23,11 +23,6 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     /** Set when the text or the state changed, so the next measure decides the button again. */
     private boolean relayout;
 
-    public ExpandableTextView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

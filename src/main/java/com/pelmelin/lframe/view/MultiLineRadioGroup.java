@@ -15,10 +15,6 @@ public class MultiLineRadioGroup extends ViewGroup implements CompoundButton.OnC
     private OnCheckChangedListener listener;
     private boolean updating;
 
-    public MultiLineRadioGroup(Context context) {
-        super(context);
-    }
-
     public MultiLineRadioGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

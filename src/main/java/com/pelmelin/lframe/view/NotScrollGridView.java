@@ -10,10 +10,6 @@ import android.widget.GridView;
  */
 public class NotScrollGridView extends GridView {
 
-    public NotScrollGridView(Context context) {
-        super(context);
-    }
-
     public NotScrollGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -12,9 +12,6 @@ import android.widget.ImageView;
  */
 public final class PolygonView {
 
-    private PolygonView() {
-    }
-
     /**
      * An ImageView whose image is clipped to a regular hexagon filling the smaller side of the
      * view, centred, with a corner at the top. Layouts name it
@@ -23,10 +20,6 @@ public final class PolygonView {
     public static class PolygonImageView extends ImageView {
         private static final int VERTICES = 6;
         private final Path path = new Path();
-
-        public PolygonImageView(Context context) {
-            this(context, null);
-        }
 
         public PolygonImageView(Context context, AttributeSet attrs) {
             super(context, attrs);

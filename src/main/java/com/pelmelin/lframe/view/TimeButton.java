@@ -22,10 +22,6 @@ public class TimeButton extends Button {
     private long endTime;
     private CountDownTimer timer;
 
-    public TimeButton(Context context) {
-        super(context);
-    }
-
     public TimeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

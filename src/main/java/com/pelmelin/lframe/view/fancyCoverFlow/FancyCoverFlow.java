@@ -24,11 +24,6 @@ public class FancyCoverFlow extends Gallery {
     private int maxRotation;
     private int actionDistance = Integer.MAX_VALUE;
 
-    public FancyCoverFlow(Context context) {
-        super(context);
-        setStaticTransformationsEnabled(true);
-    }
-
     public FancyCoverFlow(Context context, AttributeSet attrs) {
         super(context, attrs);
         setStaticTransformationsEnabled(true);
