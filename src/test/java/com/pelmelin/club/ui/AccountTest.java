@@ -128,6 +128,42 @@ public class AccountTest extends ServerTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The guide, as a guest's home screen opens it from the login prompt's "登录/注册". */
+    private static GuideActivity guide(MainActivity main) {
+        click(dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
+        return startedFrom(main, GuideActivity.class);
+    }
+
+    private static GuideActivity guide() {
+        return guide(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The login, from the guide's "已有帐号". */
+    private static LoginActivity login() {
+        GuideActivity guide = guide();
+        click(guide.findViewById(R.id.tv_guide_hasaccount));
+        return startedFrom(guide, LoginActivity.class);
+    }
+
+    /** Register step 1 from the guide, done with this phone and password and the code the server sent. */
+    private static RegisterActivity registerStepOne(String phone, String passwd) {
+        GuideActivity guide = guide();
+        click(guide.findViewById(R.id.btn_guide_register));
+        RegisterActivity register = startedFrom(guide, RegisterActivity.class);
+        type(register, R.id.et_register_phone, phone);
+        click(register.findViewById(R.id.tb_register));
+        waitUntil("the countdown", () -> register.tbRegister.getText().toString().endsWith("S"));
+        type(register, R.id.et_register_passwd, passwd);
+        type(register, R.id.et_register_verify_code, server().state().sentCode("1", phone));
+        submit(register);
+        return register;
+    }
+
+    /** Register step 2, as step 1 starts it. */
+    private static RegisterSchoolActivity registerStepTwo(String phone) {
+        return startedFrom(registerStepOne(phone, "hello123"), RegisterSchoolActivity.class);
+    }
+
     /** J4: a logged-in user looks at a nearby school, then goes back to his own. */
     @Test
     public void nearbySchoolAndBackToOwn() {
@@ -156,7 +192,7 @@ public class AccountTest extends ServerTest {
     /** J5: "已有帐号" on the guide opens the login; phone and password log in and open the home screen. */
     @Test
     public void loginWithPhoneAndPassword() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        GuideActivity guide = guide();
         click(guide.findViewById(R.id.tv_guide_hasaccount));
         LoginActivity login = startedFrom(guide, LoginActivity.class);
         type(login, R.id.et_login_phone, "138 0000 0002");
@@ -188,8 +224,7 @@ public class AccountTest extends ServerTest {
     @Test
     public void guideHubOffersEveryWayIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        click(dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button));
-        GuideActivity guide = startedFrom(main, GuideActivity.class);
+        GuideActivity guide = guide(main);
 
         click(guide.findViewById(R.id.btn_guide_login_qq));
         waitForSnackbar("授权登录被取消");
@@ -207,16 +242,7 @@ public class AccountTest extends ServerTest {
     /** J7: a new phone gets an SMS code; with password and code the next step opens. */
     @Test
     public void registerStepOneSendsCode() {
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        click(guide.findViewById(R.id.btn_guide_register));
-        RegisterActivity register = startedFrom(guide, RegisterActivity.class);
-        type(register, R.id.et_register_phone, "13912345670");
-        click(register.findViewById(R.id.tb_register));
-        waitUntil("the countdown", () -> register.tbRegister.getText().toString().endsWith("S"));
-        type(register, R.id.et_register_passwd, "hello123");
-        type(register, R.id.et_register_verify_code, server().state().sentCode("1", "13912345670"));
-        submit(register);
-
+        RegisterActivity register = registerStepOne("13912345670", "hello123");
         Intent next = shadowOf(register).getNextStartedActivity();
         assertEquals(RegisterSchoolActivity.class.getName(), next.getComponent().getClassName());
         RegisterInfo user = next.getParcelableExtra("user");
@@ -250,7 +276,7 @@ public class AccountTest extends ServerTest {
     /** J8: school, then its department, then the entrance year; the next step gets all three. */
     @Test
     public void registerStepTwoPicksSchoolDeptAndYear() {
-        RegisterSchoolActivity step = startWithUser(RegisterSchoolActivity.class, registerInfo("13912345672", "123456"));
+        RegisterSchoolActivity step = registerStepTwo("13912345672");
         submit(step);
         waitForSnackbar("请选择学校");
         click(step.btnRegisterDept);
@@ -279,12 +305,15 @@ public class AccountTest extends ServerTest {
     /** J9: nickname, sex and avatar complete the account; the avatar is uploaded and the user is logged in. */
     @Test
     public void registerStepThreeCreatesAccount() throws IOException {
-        String code = ApiClient.getApi().getVerifyCode("13912345673", "1").toBlocking().first().getBody();
-        RegisterInfo info = registerInfo("13912345673", code);
-        info.setUniversityId("2");
-        info.setDeptId("22");
-        info.setEduStartDate("2024");
-        RegisterInfoActivity step = startWithUser(RegisterInfoActivity.class, info);
+        RegisterSchoolActivity school = registerStepTwo("13912345673");
+        click(school.btnRegisterSchool);
+        pick(1);
+        click(school.btnRegisterDept);
+        pick(1);
+        click(school.btnRegisterEduStartDate);
+        pick(2);
+        submit(school);
+        RegisterInfoActivity step = startedFrom(school, RegisterInfoActivity.class);
         type(step, R.id.et_register_nickname, "小雨");
         click(step.rbRegisterSexGirl);
         choosePhoto(step);
@@ -335,7 +364,7 @@ public class AccountTest extends ServerTest {
     /** J10: from the login, an SMS code and a new password; the old one no longer logs in. */
     @Test
     public void forgottenPasswordIsReset() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         click(login.findViewById(R.id.tv_login_forget));
         ForgetPasswdActivity forget = startedFrom(login, ForgetPasswdActivity.class);
         type(forget, R.id.et_forget_phone, "13800000003");
@@ -367,7 +396,7 @@ public class AccountTest extends ServerTest {
     /** J11: the login's agreement link shows the server's user agreement. */
     @Test
     public void protocolShowsAgreement() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = login();
         click(login.findViewById(R.id.tv_login_protocol));
         ProtocolActivity protocol = startedFrom(login, ProtocolActivity.class);
         waitUntil("the agreement", () -> shows(protocol.getWindow().getDecorView(), "活动报名与会费缴纳以社团公布为准"));

@@ -59,12 +59,9 @@ public class ClubsTest extends ServerTest {
     @Test
     public void clubListByLabel() {
         login("102", "1", "13800000002", "secret02");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.tv_club_more).performClick();
-        ClubListActivity list = startedFrom(main, ClubListActivity.class);
-        waitUntil("the label tabs", () -> list.viewpager.getAdapter() != null);
+        ClubListActivity list = clubList();
         assertEquals(Arrays.asList("全部", "文艺", "体育", "学术"), texts(list.viewpagertab));
-        RecyclerView rows = ((UltimateRecyclerView) page(list.viewpager, 0).findViewById(R.id.swipe_lv_list)).mRecyclerView;
+        RecyclerView rows = allClubs(list);
         waitUntil("the clubs", () -> texts(rows).contains("篮球协会"));
         assertEquals(Arrays.asList("篮球协会", "成立于2013年", "校篮球队的后备力量,每周两次训练。", "2"),
                 texts(rows.getChildAt(1)));
@@ -78,9 +75,7 @@ public class ClubsTest extends ServerTest {
     public void clubListLastPage() {
         App.school = new SchoolList.BodyEntity.ListEntity();
         App.school.setId("3");
-        ClubListActivity list = Robolectric.buildActivity(ClubListActivity.class).setup().get();
-        waitUntil("the label tabs", () -> list.viewpager.getAdapter() != null);
-        RecyclerView rows = ((UltimateRecyclerView) page(list.viewpager, 0).findViewById(R.id.swipe_lv_list)).mRecyclerView;
+        RecyclerView rows = allClubs(clubList());
         waitUntil("the first page", () -> texts(rows).contains("星城合唱团"));
         assertEquals(16, rows.getAdapter().getItemCount());
         rows.scrollToPosition(15);
@@ -95,7 +90,7 @@ public class ClubsTest extends ServerTest {
     @Test
     public void clubDetailTabsAndHistory() {
         login("103", "1", "13800000003", "secret03");
-        ClubDetailActivity detail = open("201");
+        ClubDetailActivity detail = openClub("吉他社");
         RecyclerView grid = detail.ultimateRecyclerViewEvent.mRecyclerView;
         waitUntil("the history grid", () -> texts(grid).contains("2024 草坪弹唱"));
         assertEquals(Arrays.asList("2025 秋季吉他音乐会", "2024 草坪弹唱"), texts(grid));
@@ -122,12 +117,12 @@ public class ClubsTest extends ServerTest {
     @Test
     public void joinClub() {
         login("103", "1", "13800000003", "secret03");
-        ClubDetailActivity detail = open("202");
+        ClubDetailActivity detail = openClub("篮球协会");
         waitUntil("the club", () -> texts(detail.getWindow().getDecorView()).contains("篮球协会"));
         clickMenu(detail, R.id.action_apply_to_club);
         waitForSnackbar("加入成功");
 
-        ClubDetailActivity again = open("202");
+        ClubDetailActivity again = openClub("篮球协会");
         waitUntil("the club", () -> texts(again.getWindow().getDecorView()).contains("篮球协会"));
         clickMenu(again, R.id.action_apply_to_club);
         waitForSnackbar("已是本社团成员");
@@ -171,7 +166,7 @@ public class ClubsTest extends ServerTest {
     @Test
     public void memberListFollowToggle() {
         login("103", "1", "13800000003", "secret03");
-        ClubDetailActivity detail = open("201");
+        ClubDetailActivity detail = openClub("吉他社");
         waitUntil("the members", () -> texts(page(detail.viewpager, 1)).contains("林晓"));
         page(detail.viewpager, 1).findViewById(R.id.tv_club_member_more).performClick();
         ClubMemberListActivity members = startedFrom(detail, ClubMemberListActivity.class);
@@ -193,7 +188,7 @@ public class ClubsTest extends ServerTest {
     @Test
     public void searchClubHistory() {
         login("101", "1", "13800000001", "secret01");
-        ClubDetailActivity detail = open("201");
+        ClubDetailActivity detail = openClub("吉他社");
         detail.ivClubDetailSearch.performClick();
         ClubHistoryActivity history = startedFrom(detail, ClubHistoryActivity.class);
         RecyclerView events = ((UltimateRecyclerView) page(history.viewpagerClubHistory, 0).findViewById(R.id.urv_club_history_event)).mRecyclerView;
@@ -213,11 +208,7 @@ public class ClubsTest extends ServerTest {
     @Test
     public void historyDetail() {
         login("102", "1", "13800000002", "secret02");
-        ClubDetailActivity detail = open("201");
-        RecyclerView grid = detail.ultimateRecyclerViewEvent.mRecyclerView;
-        waitUntil("the history grid", () -> texts(grid).contains("2025 秋季吉他音乐会"));
-        tapRow(grid, "2025 秋季吉他音乐会");
-        HistoryDetailsActivity history = startedFrom(detail, HistoryDetailsActivity.class);
+        HistoryDetailsActivity history = openHistory("吉他社", "2025 秋季吉他音乐会");
         View root = history.getWindow().getDecorView();
         waitUntil("the history", () -> texts(root).contains("社团成立十周年的音乐会。"));
         assertEquals("2025 秋季吉他音乐会", history.toolbar.getTitle().toString());
@@ -232,8 +223,7 @@ public class ClubsTest extends ServerTest {
     @Test
     public void legendProfile() {
         login("103", "1", "13800000003", "secret03");
-        HistoryDetailsActivity history = Robolectric.buildActivity(HistoryDetailsActivity.class,
-                new Intent().putExtra("id", "503")).setup().get();
+        HistoryDetailsActivity history = openHistory("篮球协会", "2025 校内篮球联赛冠军");
         RecyclerView legends = history.urvHistoryDetailLegend.mRecyclerView;
         waitUntil("the legends", () -> texts(legends).contains("赵雷鸣"));
         tapRow(legends, "赵雷鸣");
@@ -244,6 +234,39 @@ public class ClubsTest extends ServerTest {
         assertTrue(texts(root).containsAll(Arrays.asList("湘江大学 体育学院", "狮子座", "周航", "2025 校内篮球联赛冠军")));
     }
 
+    /** The club list as the home screen's "more" opens it, its label tabs loaded. */
+    private static ClubListActivity clubList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_club_more).performClick();
+        ClubListActivity list = startedFrom(main, ClubListActivity.class);
+        waitUntil("the label tabs", () -> list.viewpager.getAdapter() != null);
+        return list;
+    }
+
+    /** The rows of the club list's 全部 tab. */
+    private static RecyclerView allClubs(ClubListActivity list) {
+        return ((UltimateRecyclerView) page(list.viewpager, 0).findViewById(R.id.swipe_lv_list)).mRecyclerView;
+    }
+
+    /** A club of the user's school, opened from its row in the club list. */
+    private static ClubDetailActivity openClub(String name) {
+        ClubListActivity list = clubList();
+        RecyclerView rows = allClubs(list);
+        waitUntil("the club " + name, () -> texts(rows).contains(name));
+        tapRow(rows, name);
+        return startedFrom(list, ClubDetailActivity.class);
+    }
+
+    /** A history opened from the club's history grid. */
+    private static HistoryDetailsActivity openHistory(String club, String name) {
+        ClubDetailActivity detail = openClub(club);
+        RecyclerView grid = detail.ultimateRecyclerViewEvent.mRecyclerView;
+        waitUntil("the history grid", () -> texts(grid).contains(name));
+        tapRow(grid, name);
+        return startedFrom(detail, HistoryDetailsActivity.class);
+    }
+
+    /** A club opened by id, for the refusal and error cases. */
     static ClubDetailActivity open(String clubId) {
         return Robolectric.buildActivity(ClubDetailActivity.class, new Intent().putExtra("id", clubId)).setup().get();
     }

@@ -42,7 +42,7 @@ public class EventsTest extends ServerTest {
         user.setSchool_id("1");
         UserPrefs.saveUserInfo(RuntimeEnvironment.getApplication(), user);
         UserPrefs.saveLogin(RuntimeEnvironment.getApplication(),
-                new LoginEntity("13800000" + id.substring(1), "secret" + id.substring(1)));
+                new LoginEntity("138000000" + id.substring(1), "secret" + id.substring(1)));
     }
 
     static boolean showsText(View view, String text) {
@@ -97,21 +97,67 @@ public class EventsTest extends ServerTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The event screen as a list row opens it, once its detail is shown. */
-    static EventDetailActivity openEvent(String id) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventDetailActivity.class);
-        intent.putExtra("id", id);
-        EventDetailActivity detail = Robolectric.buildActivity(EventDetailActivity.class, intent).setup().get();
-        waitUntil("event " + id, () -> !"报名".equals(detail.btnJoin.getText().toString()));
+    /** The school's event list as the home screen's last cover card opens it (a guest first picks school 1). */
+    private static EventListActivity eventList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (UserPrefs.getUserInfo(main) == null) {
+            click(dialog().findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
+            SchoolListActivity schools = startedFrom(main, SchoolListActivity.class);
+            RecyclerView rows = schools.ultimateRecyclerView.mRecyclerView;
+            waitUntil("the school list", () -> rows.getChildCount() > 0);
+            StartScreenTest.tap(rows, rows.getChildAt(0));
+            shadowOf(main).receiveResult(schools.getIntent(), shadowOf(schools).getResultCode(),
+                    shadowOf(schools).getResultIntent());
+        }
+        FancyCoverFlow cover = (FancyCoverFlow) main.findViewById(R.id.fancyCoverFlow);
+        waitUntil("the cover flow", () -> cover.getAdapter().getCount() > 1);
+        int last = cover.getAdapter().getCount() - 1;
+        cover.performItemClick(null, last, last);
+        EventListActivity list = startedFrom(main, EventListActivity.class);
+        waitUntil("the event rows", () -> list.adapter.getAdapterItemCount() > 0);
+        return list;
+    }
+
+    /** The event screen as the tap on its row of the list opens it, once its detail is shown. */
+    private static EventDetailActivity openEvent(EventListActivity list, String postId) {
+        int row = 0;
+        while (!postId.equals(list.adapter.getItem(row).getId())) {
+            row++;
+        }
+        RecyclerView rows = list.ultimateRecyclerViewBehave.mRecyclerView;
+        rows.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(rows, row);
+        EventDetailActivity detail = startedFrom(list, EventDetailActivity.class);
+        waitUntil("event " + postId, () -> !"报名".equals(detail.btnJoin.getText().toString()));
         return detail;
     }
 
-    /** The article screen as a club's article row opens it, once its detail is shown. */
-    static ArticleDetailsActivity openArticle(String id) {
+    private static EventDetailActivity openEvent(String postId) {
+        return openEvent(eventList(), postId);
+    }
+
+    /** The first article of my club's All tab, reached from the home screen's My clubs button. */
+    private static ArticleDetailsActivity openArticle() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.iv_main_myclub));
+        MyClubListActivity clubs = startedFrom(main, MyClubListActivity.class);
+        waitUntil("the club's tabs", () -> clubs.findViewById(R.id.urv_myclub_all_cotent) != null);
+        RecyclerView rows = ((UltimateRecyclerView) clubs.findViewById(R.id.urv_myclub_all_cotent)).mRecyclerView;
+        waitUntil("the club's articles", () -> rows.getLayoutManager().findViewByPosition(0) != null);
+        click(rows.getLayoutManager().findViewByPosition(0));
+        return shown(startedFrom(clubs, ArticleDetailsActivity.class));
+    }
+
+    /** Article 304 as a guest sees it: the app has no way there for a guest (My clubs asks for a login). */
+    private static ArticleDetailsActivity articleAsGuest() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
-        intent.putExtra("id", id);
-        ArticleDetailsActivity detail = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
-        waitUntil("article " + id, () -> detail.mRecyclerviewArticleDetailMsg.getAdapter().getItemCount() > 0
+        intent.putExtra("id", "304");
+        return shown(Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get());
+    }
+
+    private static ArticleDetailsActivity shown(ArticleDetailsActivity detail) {
+        waitUntil("the article", () -> detail.mRecyclerviewArticleDetailMsg.getAdapter().getItemCount() > 0
                 || shows(detail, "我学吉他的第一年"));
         return detail;
     }
@@ -133,19 +179,10 @@ public class EventsTest extends ServerTest {
     @Test
     public void browseEventsAndOpenOne() {
         signIn("101");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        FancyCoverFlow cover = (FancyCoverFlow) main.findViewById(R.id.fancyCoverFlow);
-        waitUntil("the cover flow", () -> cover.getAdapter().getCount() > 1);
-        int last = cover.getAdapter().getCount() - 1;
-        cover.performItemClick(null, last, last);
-        EventListActivity list = startedFrom(main, EventListActivity.class);
+        EventListActivity list = eventList();
         waitUntil("the event rows", () -> shows(list, "吉他进阶课(AA制)"));
-        RecyclerView rows = list.ultimateRecyclerViewBehave.mRecyclerView;
         assertEquals(3, list.adapter.getAdapterItemCount());
-        rows.scrollToPosition(2);
-        shadowOf(Looper.getMainLooper()).idle();
-        tapRow(rows, 2);
-        EventDetailActivity detail = startedFrom(list, EventDetailActivity.class);
+        EventDetailActivity detail = openEvent(list, "301");
         waitUntil("the event", () -> shows(detail, "艺术楼前草坪"));
         assertTrue(shows(detail, "新生吉他弹唱会"));
         assertTrue(shows(detail, "还可报名29人"));
@@ -209,11 +246,7 @@ public class EventsTest extends ServerTest {
     @Test
     public void viewArticleWithRewards() {
         signIn("103");
-        MyClubListActivity clubs = Robolectric.buildActivity(MyClubListActivity.class).setup().get();
-        RecyclerView rows = ((UltimateRecyclerView) clubs.findViewById(R.id.urv_myclub_all_cotent)).mRecyclerView;
-        waitUntil("the club's articles", () -> rows.getLayoutManager().findViewByPosition(0) != null);
-        click(rows.getLayoutManager().findViewByPosition(0));
-        ArticleDetailsActivity article = startedFrom(clubs, ArticleDetailsActivity.class);
+        ArticleDetailsActivity article = openArticle();
         waitUntil("the article", () -> shows(article, "从爬格子到第一次上台,记录一下这一年。"));
         assertTrue(shows(article, "陈墨"));
         assertEquals(3, article.mRecyclerArticleDetailImages.getAdapter().getItemCount());
@@ -224,8 +257,8 @@ public class EventsTest extends ServerTest {
     /** J25: a reply to an event, and a reply to an article's reply. */
     @Test
     public void replyToEventAndToReply() {
-        signIn("102");
-        EventDetailActivity event = openEvent("306");
+        signIn("103");
+        EventDetailActivity event = openEvent("303");
         click(event.rbBehaveDetailReply);
         assertEquals(View.VISIBLE, event.layoutReplyContains.getVisibility());
         assertEquals("回复:", event.etReplyContent.getHint().toString());
@@ -235,13 +268,13 @@ public class EventsTest extends ServerTest {
         waitUntil("the new reply", () -> shows(event, "开放日几点开始?"));
         assertEquals(View.GONE, event.layoutReplyContains.getVisibility());
 
-        ArticleDetailsActivity article = openArticle("304");
+        ArticleDetailsActivity article = openArticle();
         waitUntil("the reply", () -> shows(article, "写得真好"));
         click(inRow(article.mRecyclerviewArticleDetailMsg, 0, R.id.itemArticleReplyContains));
         assertEquals("回复 林晓:", article.mEtReplyContent.getHint().toString());
         article.mEtReplyContent.setText("谢谢支持");
         click(article.mBtnReplySend);
-        waitUntil("the answer under the reply", () -> shows(article, "周航: 谢谢支持"));
+        waitUntil("the answer under the reply", () -> shows(article, "陈墨: 谢谢支持"));
     }
 
     /** J25 rules: an empty reply and a guest's reply. */
@@ -251,8 +284,8 @@ public class EventsTest extends ServerTest {
         click(asGuest.rbBehaveDetailReply);
         waitForDialog("未登录");
 
-        signIn("102");
-        ArticleDetailsActivity article = openArticle("304");
+        signIn("103");
+        ArticleDetailsActivity article = openArticle();
         click(article.mRbArticleDetailReply);
         article.mEtReplyContent.setText("   ");
         click(article.mBtnReplySend);
@@ -275,7 +308,7 @@ public class EventsTest extends ServerTest {
     /** J26 rules: a guest's like on an article, and one liked before on an event. */
     @Test
     public void likeRefusals() {
-        ArticleDetailsActivity asGuest = openArticle("304");
+        ArticleDetailsActivity asGuest = articleAsGuest();
         click(asGuest.mRbArticleDetailZan);
         waitForDialog("未登录");
 
@@ -287,8 +320,8 @@ public class EventsTest extends ServerTest {
     /** J27: sharing an article hands the share to ShareSDK's one-key share. */
     @Test
     public void shareArticle() {
-        signIn("102");
-        ArticleDetailsActivity article = openArticle("304");
+        signIn("103");
+        ArticleDetailsActivity article = openArticle();
         ShadowLog.clear();
         click(article.mRbArticleDetailRepost);
         boolean shared = false;
@@ -301,8 +334,8 @@ public class EventsTest extends ServerTest {
     /** J28: a reward goes through the confirm screen to a Ping++ charge, which stays unpaid. */
     @Test
     public void rewardArticleIsNotPaid() {
-        signIn("102");
-        ArticleDetailsActivity article = openArticle("304");
+        signIn("103");
+        ArticleDetailsActivity article = openArticle();
         click(article.mRbArticleDetailPay);
         ApplyEventConfirmActivity confirm = startedFrom(article, ApplyEventConfirmActivity.class);
         assertTrue(shows(confirm, "我学吉他的第一年"));
@@ -314,12 +347,12 @@ public class EventsTest extends ServerTest {
     /** J28 rules: a guest may not reward; a reward without an amount is refused by the server. */
     @Test
     public void rewardRefusals() {
-        ArticleDetailsActivity asGuest = openArticle("304");
+        ArticleDetailsActivity asGuest = articleAsGuest();
         click(asGuest.mRbArticleDetailPay);
         waitForDialog("未登录");
 
-        signIn("102");
-        ArticleDetailsActivity article = openArticle("304");
+        signIn("103");
+        ArticleDetailsActivity article = openArticle();
         click(article.mRbArticleDetailPay);
         ApplyEventConfirmActivity confirm = startedFrom(article, ApplyEventConfirmActivity.class);
         confirm.etApplyMoney.setText("");
