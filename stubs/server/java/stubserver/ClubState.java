@@ -195,9 +195,7 @@ public class ClubState {
             row.addProperty("isIn", isMember(s(club, "id"), p.get("userId")) ? 1 : 0);
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject schoolGroup(String schoolId, String labelId) {
@@ -266,9 +264,7 @@ public class ClubState {
             row.addProperty("job_name", s(m, "job_name"));
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("UserList", out);
-        return ok(body);
+        return ok(withList("UserList", out));
     }
 
     private JsonObject historyList(Map<String, String> p) {
@@ -284,9 +280,7 @@ public class ClubState {
             row.addProperty("picture", firstPicture(h));
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject historyDetail(String id) {
@@ -362,9 +356,7 @@ public class ClubState {
             row.addProperty("head_picture", s(club, "logo"));
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject postDetails(String userId, String id) {
@@ -411,9 +403,7 @@ public class ClubState {
             row.add("children", children);
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject replyRow(JsonObject r) {
@@ -438,9 +428,7 @@ public class ClubState {
             row.addProperty("ctime", s(e, "ctime"));
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject applyFree(String postId, String userId) {
@@ -1067,9 +1055,7 @@ public class ClubState {
             row.addProperty("head_picture", s(from, "head_picture"));
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject replyNotices(Map<String, String> p) {
@@ -1088,9 +1074,7 @@ public class ClubState {
             row.add("object", object);
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject notices(String kind, Map<String, String> p) {
@@ -1110,9 +1094,7 @@ public class ClubState {
             }
             out.add(row);
         }
-        JsonObject body = new JsonObject();
-        body.add("List", out);
-        return ok(body);
+        return ok(withList("List", out));
     }
 
     private JsonObject readNotice(String id) {
