@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.data.HttpUrlFetcher;
@@ -72,6 +73,12 @@ public abstract class ServerTest {
     /** Runs what the last click left on the main looper (ButterKnife re-enables its clicks there). */
     @After
     public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks and lets the main looper run, which also re-arms ButterKnife's click debouncing. */
+    protected static void click(View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

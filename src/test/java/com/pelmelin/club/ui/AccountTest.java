@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +54,6 @@ public class AccountTest extends ServerTest {
         user.setSchool_name(schoolName);
         UserPrefs.saveUserInfo(app(), user);
         UserPrefs.saveLogin(app(), new LoginEntity(phone, passwd));
-    }
-
-    /** Clicks and lets the main looper run, which also re-arms ButterKnife's click debouncing. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity activity, int id, String text) {

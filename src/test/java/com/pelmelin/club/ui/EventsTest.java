@@ -77,11 +77,6 @@ public class EventsTest extends ServerTest {
         dialog().findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
     }
 
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A view inside the list row at this adapter position. */
     static View inRow(RecyclerView list, int position, int id) {
         return list.getLayoutManager().findViewByPosition(position).findViewById(id);

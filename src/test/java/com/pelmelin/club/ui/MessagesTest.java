@@ -1,7 +1,6 @@
 package com.pelmelin.club.ui;
 
 import static com.pelmelin.club.ui.MyClubsTest.call2;
-import static com.pelmelin.club.ui.MyClubsTest.click;
 import static com.pelmelin.club.ui.MyClubsTest.home;
 import static com.pelmelin.club.ui.MyClubsTest.shows;
 import static com.pelmelin.club.ui.MyClubsTest.tapRow;

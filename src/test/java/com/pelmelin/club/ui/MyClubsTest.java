@@ -56,12 +56,6 @@ public class MyClubsTest extends ServerTest {
     }
 
     /** Whether a TextView under root shows exactly this text. */
-    /** Clicks the view and lets ButterKnife's debouncing re-enable clicks (it posts to the main looper). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     static boolean shows(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             return true;

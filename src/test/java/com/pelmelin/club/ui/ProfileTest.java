@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -62,12 +61,6 @@ public class ProfileTest extends ServerTest {
         YourInfoActivity info = startedFrom(main, YourInfoActivity.class);
         waitUntil("the profile of " + nickname, () -> nickname.equals(text(info, R.id.et_your_info_nickname)));
         return info;
-    }
-
-    /** A tap, then the main looper runs (ButterKnife's debounced listeners take the next tap only after that). */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String text(Activity activity, int id) {

@@ -55,7 +55,7 @@ public class StartScreenTest extends ServerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SweetAlertDialog prompt = (SweetAlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("未登录", prompt.getTitleText());
-        AccountTest.click(prompt.findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
+        click(prompt.findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
 
         SchoolListActivity list = startedFrom(main, SchoolListActivity.class);
         RecyclerView rows = list.ultimateRecyclerView.mRecyclerView;

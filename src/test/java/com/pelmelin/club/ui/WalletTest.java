@@ -1,6 +1,5 @@
 package com.pelmelin.club.ui;
 
-import static com.pelmelin.club.ui.ProfileTest.click;
 import static com.pelmelin.club.ui.ProfileTest.menu;
 import static com.pelmelin.club.ui.ProfileTest.profile;
 import static com.pelmelin.club.ui.ProfileTest.serverProfile;
