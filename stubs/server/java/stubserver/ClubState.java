@@ -364,7 +364,6 @@ public class ClubState {
         if (post == null) {
             return refuse("404", "内容不存在或已删除");
         }
-        post.addProperty("click", String.valueOf(num(post, "click") + 1));
         JsonObject body = copy(post);
         JsonObject author = byId("users", s(post, "user_id"));
         JsonObject club = club(s(post, "ass_id"));
@@ -530,7 +529,7 @@ public class ClubState {
         like.addProperty("user_id", userId);
         like.addProperty("post_id", postId);
         table("likes").add(like);
-        post.addProperty("like", String.valueOf(num(post, "like") + 1));
+        post.addProperty("click", String.valueOf(num(post, "click") + 1));
         return okMsg("点赞成功", null);
     }
 
@@ -979,6 +978,13 @@ public class ClubState {
         f.addProperty("ctime", now());
         table("feedback").add(f);
         return okMsg("感谢你的反馈", null);
+    }
+
+    /** Deletes a post on the server's side, so that tests can see a screen reach a post that is gone. */
+    public void deletePost(String postId) {
+        synchronized (this) {
+            table("posts").removeIf(r -> eq(r, "id", postId));
+        }
     }
 
     /** How often the ad was reported clicked, so that tests can see the report arrive. */

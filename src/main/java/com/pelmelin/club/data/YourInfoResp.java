@@ -276,6 +276,10 @@ public class YourInfoResp {
             return username;
         }
 
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
         public String getAuth_dynamic() {
             return auth_dynamic;
         }

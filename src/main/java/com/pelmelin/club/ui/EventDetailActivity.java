@@ -616,7 +616,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                         .text(articleDetailsResp.getMsg())
                         .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .actionLabel("重试")
-                        .actionListener(this::reloadAfterSnackbar));
+                        .actionListener(this::reloadAfterSnackbar), this);
                 break;
         }
         switch (joinMemberResp.getCode()) {
@@ -629,7 +629,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                         .text(joinMemberResp.getMsg())
                         .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .actionLabel("重试")
-                        .actionListener(this::retryAfterSnackbar));
+                        .actionListener(this::retryAfterSnackbar), this);
                 break;
         }
         switch (replyResp.getCode()) {
@@ -642,7 +642,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                         .text(replyResp.getMsg())
                         .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                         .actionLabel("重试")
-                        .actionListener(this::refreshAfterSnackbar));
+                        .actionListener(this::refreshAfterSnackbar), this);
                 break;
         }
         return detailDataHolder;

@@ -201,4 +201,11 @@ public class MyClubListActivity extends ToolbarBaseActivity{
             startActivityForResult(intent,AppConstants.requestCode109);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The chosen club was posted sticky; a later visit's tabs must not receive it.
+        EventBus.getDefault().removeStickyEvent(EntityHolder.class);
+        super.onDestroy();
+    }
 }

@@ -78,6 +78,8 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
             if (body != null) {
                 List<SchoolList.BodyEntity.ListEntity> items = body.getList();
 
+                // onResume loads the list again: it replaces the rows shown before.
+                schoolAdapter.clear();
                 ClubUtils.fillNearSchoolList(items,schoolAdapter);
             }
 

@@ -112,6 +112,8 @@ public class YourInfoActivity$$ViewBinder<T extends com.pelmelin.club.ui.YourInf
     // The emotion and phone views are wired by the activity only while editing.
     target.tvYourInfoEnmotion = finder.castView(finder.findRequiredView(source, 2131755476, "field 'tvYourInfoEnmotion'"), 2131755476, "field 'tvYourInfoEnmotion'");
     target.tvYourInfoPhone = finder.castView(finder.findRequiredView(source, 2131755477, "field 'tvYourInfoPhone'"), 2131755477, "field 'tvYourInfoPhone'");
+    target.tvYourInfoSchool = finder.castView(finder.findRequiredView(source, com.pelmelin.club.R.id.tv_your_info_school, "field 'tvYourInfoSchool'"), com.pelmelin.club.R.id.tv_your_info_school, "field 'tvYourInfoSchool'");
+    target.tvYourInfoDepartment = finder.castView(finder.findRequiredView(source, com.pelmelin.club.R.id.tv_your_info_department, "field 'tvYourInfoDepartment'"), com.pelmelin.club.R.id.tv_your_info_department, "field 'tvYourInfoDepartment'");
     target.tvYourSettingClub = finder.castView(finder.findRequiredView(source, 2131755479, "field 'tvYourSettingClub'"), 2131755479, "field 'tvYourSettingClub'");
     target.tvYourSettingInfo = finder.castView(finder.findRequiredView(source, 2131755484, "field 'tvYourSettingInfo'"), 2131755484, "field 'tvYourSettingInfo'");
     target.tvYourSettingConcern = finder.castView(finder.findRequiredView(source, 2131755488, "field 'tvYourSettingConcern'"), 2131755488, "field 'tvYourSettingConcern'");
@@ -192,6 +194,8 @@ public class YourInfoActivity$$ViewBinder<T extends com.pelmelin.club.ui.YourInf
     target.tvYourWalletBind = null;
     target.tvYourInfoEnmotion = null;
     target.tvYourInfoPhone = null;
+    target.tvYourInfoSchool = null;
+    target.tvYourInfoDepartment = null;
     target.tvYourSettingClub = null;
     target.tvYourSettingInfo = null;
     target.tvYourSettingConcern = null;

@@ -124,6 +124,10 @@ public class YourInfoActivity
     TextView tvYourInfoEnmotion;
     @Bind(R.id.tv_your_info_phone)
     TextView tvYourInfoPhone;
+    @Bind(R.id.tv_your_info_school)
+    TextView tvYourInfoSchool;
+    @Bind(R.id.tv_your_info_department)
+    TextView tvYourInfoDepartment;
     @Bind(R.id.tv_your_setting_club)
     TextView tvYourSettingClub;
     @Bind(R.id.tv_your_setting_info)
@@ -167,7 +171,7 @@ public class YourInfoActivity
         emotionPopup.setAnimationStyle(R.style.AnimationBottom);
         emotionPopup.setListener(emotionListener);
 
-        // Only these two views get their listener here. The emotion, phone and avatar views are
+        // Only these two views get their listener here. The emotion, phone, school and avatar views are
         // attached in unlockEditing and detached in initToolbar.
         tvYourWalletBind.setOnClickListener(this);
         layoutYourAuthContains.setOnClickListener(this);
@@ -220,6 +224,10 @@ public class YourInfoActivity
                         .centerCrop()
                         .crossFade()
                         .into(pivYourinfoHead);
+            } else if (requestCode == AppConstants.requestCode111) {
+                // The verified phone goes into the profile that the next save sends.
+                userInfo.setUsername(data.getStringExtra("phone"));
+                tvYourInfoPhone.setText(userInfo.getUsername());
             } else {
                 // Any other successful result, such as alipay binding, auth or withdrawal, reloads
                 // the profile and drops back to read-only view.
@@ -233,8 +241,8 @@ public class YourInfoActivity
 
     @Override
     public void onClick(View v) {
-        // This single handler serves every view given this as listener. The emotion, phone and
-        // avatar branches only fire after unlockEditing.
+        // This single handler serves every view given this as listener. The emotion, phone, school
+        // and avatar branches only fire after unlockEditing.
         if (v.equals(tvYourWalletBind)) {
             //绑定支付宝
             String alipay = userInfo.getMoney().getIs_alipay();
@@ -255,7 +263,11 @@ public class YourInfoActivity
                 emotionPopup.showAtLocation(layoutYourInfoContains, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
             }
         } else if (v.equals(tvYourInfoPhone)) {
-
+            startActivityForResult(new Intent(this, YourInfoAuthPhoneActivity.class), AppConstants.requestCode111);
+        } else if (v.equals(tvYourInfoSchool) || v.equals(tvYourInfoDepartment)) {
+            Intent schoolIntent = new Intent(this, UpdateSchollInfo.class);
+            schoolIntent.putExtra(AppConstants.objectKey, ClubUtils.toUserBean(userInfo));
+            startActivity(schoolIntent);
         } else if (v.equals(layoutYourAuthContains)) {
             String authStatus = userInfo.getAuth_status();
             // An auth_status of flagThree means a review is pending, so the auth screen is not
@@ -462,6 +474,8 @@ public class YourInfoActivity
 
         tvYourInfoEnmotion.setOnClickListener(null);
         tvYourInfoPhone.setOnClickListener(null);
+        tvYourInfoSchool.setOnClickListener(null);
+        tvYourInfoDepartment.setOnClickListener(null);
         pivYourinfoHead.setOnClickListener(null);
 
         etSignature.setEnabled(false);
@@ -621,6 +635,8 @@ public class YourInfoActivity
 
         tvYourInfoEnmotion.setOnClickListener(this);
         tvYourInfoPhone.setOnClickListener(this);
+        tvYourInfoSchool.setOnClickListener(this);
+        tvYourInfoDepartment.setOnClickListener(this);
         pivYourinfoHead.setOnClickListener(this);
 
         etSignature.setEnabled(true);

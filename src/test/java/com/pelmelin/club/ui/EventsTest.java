@@ -115,6 +115,12 @@ public class EventsTest extends ServerTest {
 
     /** The event screen as the tap on its row of the list opens it, once its detail is shown. */
     private static EventDetailActivity openEvent(EventListActivity list, String postId) {
+        EventDetailActivity detail = tapEvent(list, postId);
+        waitUntil("event " + postId, () -> !"报名".equals(detail.btnJoin.getText().toString()));
+        return detail;
+    }
+
+    private static EventDetailActivity tapEvent(EventListActivity list, String postId) {
         int row = 0;
         while (!postId.equals(list.adapter.getItem(row).getId())) {
             row++;
@@ -123,9 +129,7 @@ public class EventsTest extends ServerTest {
         rows.scrollToPosition(row);
         shadowOf(Looper.getMainLooper()).idle();
         tapRow(rows, row);
-        EventDetailActivity detail = startedFrom(list, EventDetailActivity.class);
-        waitUntil("event " + postId, () -> !"报名".equals(detail.btnJoin.getText().toString()));
-        return detail;
+        return startedFrom(list, EventDetailActivity.class);
     }
 
     private static EventDetailActivity openEvent(String postId) {
@@ -187,6 +191,16 @@ public class EventsTest extends ServerTest {
         assertEquals(1, detail.mRecyclerEventDetailJoinMembers.getAdapter().getItemCount());
         assertTrue(shows(detail, "我一定去!"));
         assertTrue(shows(detail, "林晓: 记得带琴"));
+    }
+
+    /** J22 error path: an event deleted after the list was loaded shows the server's message. */
+    @Test
+    public void deletedEventShowsServerMessage() {
+        signIn("101");
+        EventListActivity list = eventList();
+        server().state().deletePost("301");
+        tapEvent(list, "301");
+        waitForSnackbar("内容不存在或已删除");
     }
 
     /** J23: a free event is joined after the confirm dialog. */
@@ -294,8 +308,8 @@ public class EventsTest extends ServerTest {
         EventDetailActivity event = openEvent("301");
         click(event.rbBehaveDetailZan);
         waitForSnackbar("点赞成功");
-        // each load of the detail counts a view: 13 on opening, 14 after the like's reload
-        waitUntil("the reload", () -> "14".equals(event.rbBehaveDetailZan.getText().toString()));
+        // the like raises the count from 12 to 13; the reload after it counts nothing
+        waitUntil("the reload", () -> "13".equals(event.rbBehaveDetailZan.getText().toString()));
         click(event.rbBehaveDetailZan);
         waitForSnackbar("不能重复赞");
     }

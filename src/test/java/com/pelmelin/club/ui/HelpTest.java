@@ -11,10 +11,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.pelmelin.club.R;
 import com.pelmelin.club.ServerTest;
+import com.pelmelin.club.data.entity.LoginEntity;
+import com.pelmelin.club.network.ApiClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,10 +70,14 @@ public class HelpTest extends ServerTest {
         waitUntil("the click report", () -> server().state().adClicks("1") == 1);
     }
 
-    /** J48: phone verification (no screen opens it: started directly); a wrong code, then the right one. */
+    /** J48: in edit mode the profile's phone row opens phone verification; a wrong code, then the right one; the save sends the number. */
     @Test
     public void verifyPhone() {
-        YourInfoAuthPhoneActivity auth = Robolectric.buildActivity(YourInfoAuthPhoneActivity.class).setup().get();
+        YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
+        menu(info, R.id.item_your_info_edit);
+        click(info.findViewById(R.id.tv_your_info_phone));
+        Intent request = shadowOf(info).peekNextStartedActivityForResult().intent;
+        YourInfoAuthPhoneActivity auth = startedFrom(info, YourInfoAuthPhoneActivity.class);
         assertEquals("手机验证", auth.toolbar.getTitle().toString());
         type(auth, R.id.et_auth_phone, "13900000009");
         click(auth.findViewById(R.id.tb_verify));
@@ -83,6 +90,10 @@ public class HelpTest extends ServerTest {
         type(auth, R.id.et_auth_verify, code);
         menu(auth, R.id.action_common);
         assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
-        assertEquals("13900000009", shadowOf(auth).getResultIntent().getStringExtra("phone"));
+        shadowOf(info).receiveResult(request, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
+        assertEquals("13900000009", text(info, R.id.tv_your_info_phone));
+        menu(info, R.id.item_your_info_edit);
+        waitUntil("the saved phone", () -> "13900000009".equals(ApiClient.getApi()
+                .login(new LoginEntity("13800000001", "secret01")).toBlocking().first().getBody().getTel()));
     }
 }

@@ -1,6 +1,7 @@
 package com.pelmelin.club.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import com.pelmelin.club.AppConstants;
 import com.pelmelin.club.R;
 import com.pelmelin.club.ServerTest;
 import com.pelmelin.club.data.LoginResp;
+import com.pelmelin.club.ui.adapter.ArticleAdapter;
 import com.pelmelin.club.data.entity.LoginEntity;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.view.WheelView;
@@ -28,6 +30,7 @@ import com.marshalchen.ultimaterecyclerview.UltimateRecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,8 +111,11 @@ public class MyClubsTest extends ServerTest {
 
     /** Waits for an article in the all tab, scrolled back up as a user would (a reload keeps the old scroll anchor). */
     static void waitForArticle(MyClubListActivity clubs, String title) {
-        UltimateRecyclerView list = (UltimateRecyclerView) clubs.findViewById(R.id.urv_myclub_all_cotent);
         waitUntil("article " + title, () -> {
+            UltimateRecyclerView list = (UltimateRecyclerView) clubs.findViewById(R.id.urv_myclub_all_cotent);
+            if (list == null) {
+                return false;
+            }
             list.mRecyclerView.scrollToPosition(0);
             return shows(list, title);
         });
@@ -139,6 +145,34 @@ public class MyClubsTest extends ServerTest {
         click(clubs.findViewById(R.id.float_btn_event));
         SendEventActivity event = startedFrom(clubs, SendEventActivity.class);
         assertEquals("篮球协会", event.getIntent().<com.pelmelin.club.data.JoinClubResp.BodyEntity.ListEntity>getParcelableExtra(AppConstants.objectKey).getAssociation_name());
+    }
+
+    /** J31: opened again, My clubs shows its first club's rows only, not those of the club the last visit ended on. */
+    @Test
+    public void reopenedDashboardShowsOneClub() {
+        MainActivity main = home("103", "13800000003", "secret03");
+        click(main.findViewById(R.id.iv_main_myclub));
+        ActivityController<MyClubListActivity> first = Robolectric.buildActivity(MyClubListActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        waitForArticle(first.get(), "我学吉他的第一年");
+        first.get().viewPagerMyclubHead.setCurrentItem(1);
+        waitForArticle(first.get(), "冬夜读诗");
+        first.pause().stop().destroy();
+
+        MyClubListActivity again;
+        // The server holds the club list until the screen is laid out, as a slower network would.
+        synchronized (server().state()) {
+            click(main.findViewById(R.id.iv_main_myclub));
+            again = startedFrom(main, MyClubListActivity.class);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        waitForArticle(again, "我学吉他的第一年");
+        settle();
+        ArticleAdapter rows = (ArticleAdapter) ((UltimateRecyclerView) again.findViewById(R.id.urv_myclub_all_cotent))
+                .mRecyclerView.getAdapter();
+        for (int i = 0; i < rows.getAdapterItemCount(); i++) {
+            assertFalse(rows.getItem(i).getPost_name(), "冬夜读诗".equals(rows.getItem(i).getPost_name()));
+        }
     }
 
     /** J31 rule: a user in no club can neither post nor publish. */

@@ -2,6 +2,7 @@ package com.pelmelin.club.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,12 +26,15 @@ import com.pelmelin.club.data.entity.UserBean;
 import com.pelmelin.club.network.ApiClient;
 import com.pelmelin.club.util.UserPrefs;
 import com.pelmelin.lframe.activity.ToolbarBaseActivity;
+import com.pelmelin.lframe.view.CaptureActivity;
 import com.pelmelin.lframe.view.WheelView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -38,6 +42,11 @@ import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 public class ProfileTest extends ServerTest {
 
@@ -158,13 +167,13 @@ public class ProfileTest extends ServerTest {
         assertNull(UserPrefs.getLogin(info));
     }
 
-    /** J42: pick another school, a department and a year, confirm; the home screen opens. No screen opens this one: started directly. */
+    /** J42: in edit mode the profile's school row opens the school form: pick a school, a department and a year, confirm; home shows the new school. */
     @Test
     public void changeSchool() {
-        UserBean user = new UserBean();
-        user.setUserId("104");
-        UpdateSchollInfo update = Robolectric.buildActivity(UpdateSchollInfo.class,
-                new Intent().putExtra("object", user)).setup().get();
+        YourInfoActivity info = profile("104", "13800000004", "secret04", "王可");
+        menu(info, R.id.item_your_info_edit);
+        click(info.findViewById(R.id.tv_your_info_school));
+        UpdateSchollInfo update = startedFrom(info, UpdateSchollInfo.class);
         click(update.findViewById(R.id.btn_register_dept));
         waitForSnackbar("请选择学校");
 
@@ -181,7 +190,8 @@ public class ProfileTest extends ServerTest {
 
         click(update.findViewById(R.id.customtoolbar_menu));
         waitUntil("the home screen", () -> shadowOf(update).peekNextStartedActivity() != null);
-        startedFrom(update, MainActivity.class);
+        MainActivity home = startedFrom(update, MainActivity.class);
+        waitUntil("the new school on the home screen", () -> "星城师范大学".equals(text(home, R.id.btn_main_university)));
         YourInfoResp.BodyBean saved = serverProfile("104");
         assertEquals("星城师范大学", saved.getSchoolName());
         assertEquals("音乐学院", saved.getDepartmentName());
@@ -229,14 +239,21 @@ public class ProfileTest extends ServerTest {
         waitForSnackbar("正在审核,请耐心等待.");
     }
 
-    /** J47: scan a club's QR code; the scanner returns the club id and that club opens. */
+    /** J47: 扫一扫 opens the scanner; the club id it scans opens that club. */
     @Test
     public void scanClubCode() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
         click(info.findViewById(R.id.layout_your_info_scan));
         Intent scan = shadowOf(info).getNextStartedActivityForResult().intent;
-        assertEquals("com.pelmelin.lframe.view.CaptureActivity", scan.getComponent().getClassName());
-        shadowOf(info).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "203"));
+        // The scanner loads its beep as it opens: the device's media player gets that sound.
+        DataSource.setFileDescriptorTransform((fd, offset) -> "beep");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("beep"), new ShadowMediaPlayer.MediaInfo());
+        CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        assertNotNull(scanner.findViewById(com.google.zxing.client.android.R.id.zxing_barcode_scanner));
+
+        // The camera is the device's: the text it reads comes back as the scanner's result.
+        Intent scanned = CaptureManager.resultIntent(new BarcodeResult(new Result("203", null, null, BarcodeFormat.QR_CODE), null), null);
+        shadowOf(info).receiveResult(scan, Activity.RESULT_OK, scanned);
         ClubDetailActivity club = startedFrom(info, ClubDetailActivity.class);
         assertEquals("203", club.getIntent().getStringExtra("id"));
         waitUntil("the club's description", () -> texts(club.getWindow().getDecorView()).contains("读诗、写诗、办诗会。"));

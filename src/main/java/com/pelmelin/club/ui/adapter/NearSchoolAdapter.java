@@ -84,6 +84,11 @@ public class NearSchoolAdapter extends RecyclerView.Adapter<NearSchoolAdapter.Sc
         notifyDataSetChanged();
     }
 
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return items.size();
