@@ -12,6 +12,8 @@ import com.pelmelin.club.R;
 import com.pelmelin.club.util.RelationStatus;
 import com.pelmelin.lframe.util.DateUtils;
 
+import java.math.BigDecimal;
+
 /**
  * The user's own profile (User/getUserInfo): the profile, the wallet and the privacy settings.
  * The static helpers bind them into views; the sex, auth and avatar helpers serve the other
@@ -156,7 +158,7 @@ public class YourInfoResp {
      */
     public static void setUsable(TextView view, String balance, String frozen) {
         if (!TextUtils.isEmpty(balance) && !TextUtils.isEmpty(frozen)) {
-            view.setText(String.valueOf(Double.valueOf(balance) - Double.valueOf(frozen)));
+            view.setText(new BigDecimal(balance).subtract(new BigDecimal(frozen)).toPlainString());
         }
     }
 
