@@ -147,7 +147,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
                 } else {
                     if (App.school != null) {
                         SnackbarManager.show(Snackbar.with(this).text("非所在学校社团,暂不支持加入.").actionLabel("OK"), ClubDetailActivity.this);
-                    } else {
+                    } else if (clubDetail != null) {
                         if (clubDetail.getIsIn() == AppConstants.zeroValue) {
                             initToolbar();
                         } else {
