@@ -87,6 +87,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
                 urvClubOrder.disableLoadmore();
             }
         } else {
+            pageIndex--;
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text(clubOrderListResp.getMsg()).actionLabel("OK"), this);
         }
     }
@@ -104,7 +105,10 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
         if (null == loginUser)
             return;
         // The pre-increment means the first request sends "1".
-        ApiClient.getApi().getClubOrder(loginUser.getId(), null, ++pageIndex + "", AppConstants.pageSize, null).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showOrders, ClubOrderListActivity::logError);
+        ApiClient.getApi().getClubOrder(loginUser.getId(), null, ++pageIndex + "", AppConstants.pageSize, null).compose(bindToLifecycle()).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(this::showOrders, e -> {
+            pageIndex--;
+            logError(e);
+        });
     }
 
     private void setupViews() {
@@ -136,6 +140,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
               // The list is cleared before requesting, so the new rows are not appended to the old
               // ones.
               adapter.clearOrders();
+              pageIndex = 0;
               initToolbar();
           }else if (payResult.equals("fail")) {
               SnackbarManager.show(Snackbar.with(getApplicationContext()).text("支付失败").actionLabel("OK"), this);
