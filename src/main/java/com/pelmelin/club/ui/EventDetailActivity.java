@@ -300,6 +300,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                     .actionLabel("OK"), this);
             return;
         }
+        if (eventDetail == null) {
+            return;
+        }
         hideKeyboard();
         ReplyArticle param = new ReplyArticle();
         param.setUserId(loginUser.getId());
@@ -327,6 +330,9 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     void onZanClick() {
         // An Is_like equal to dataOneD means this user already liked the event, so a second like
         // is refused without sending a request.
+        if (eventDetail == null) {
+            return;
+        }
         if (eventDetail.getIs_like().equals(AppConstants.dataOneD)) {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
                     .text("不能重复赞")
@@ -464,6 +470,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
         replyBody = detailDataHolder.getReply();
         if (replyBody != null) {
+            replyAdapter.clearItems();
             ClubUtils.fillReplyList(replyBody.getList(), replyAdapter);
         }
     }
@@ -506,7 +513,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     private void openApplyEvent() {
         if (loginUser == null) {
             showLoginPrompt(loginCallback);
-        } else {
+        } else if (eventDetail != null) {
             Intent intent = new Intent(this, ApplyEventConfirmActivity.class);
             ApplyParam param = new ApplyParam();
             param.setApplyType("3");

@@ -301,15 +301,18 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("请输入评论内空");
     }
 
-    /** J26: a like is counted once; the second tap is refused without a request. */
+    /** J26: a like is counted once and the reload shows the replies once; the second tap is refused without a request. */
     @Test
     public void likeEventOnce() {
         signIn("102");
         EventDetailActivity event = openEvent("301");
+        waitUntil("the replies", () -> event.recyclerviewMsg.getAdapter().getItemCount() > 0);
+        int replies = event.recyclerviewMsg.getAdapter().getItemCount();
         click(event.rbBehaveDetailZan);
         waitForSnackbar("点赞成功");
         // the like raises the count from 12 to 13; the reload after it counts nothing
         waitUntil("the reload", () -> "13".equals(event.rbBehaveDetailZan.getText().toString()));
+        assertEquals(replies, event.recyclerviewMsg.getAdapter().getItemCount());
         click(event.rbBehaveDetailZan);
         waitForSnackbar("不能重复赞");
     }
