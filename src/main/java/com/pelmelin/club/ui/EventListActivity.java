@@ -69,6 +69,7 @@ public class EventListActivity extends ToolbarBaseActivity {
                 ultimateRecyclerViewBehave.disableLoadmore();
             }
         } else {
+            pageIndex--;
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text(behaveListResp.getMsg()).actionLabel("OK"), this);
         }
     }
