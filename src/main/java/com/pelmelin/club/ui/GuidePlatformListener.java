@@ -36,8 +36,10 @@ class GuidePlatformListener implements PlatformActionListener {
     @Override
     public void onError(Platform platform, int action, Throwable throwable) {
         if (action == Platform.ACTION_USER_INFOR) {
-            // A failed user-info request removes the platform account and shows the user nothing.
+            // A failed user-info request removes the platform account and tells the user.
             platform.removeAccount();
+            SnackbarManager.show(Snackbar.with(activity.getApplicationContext())
+                    .text("授权登录失败").actionLabel("OK"), activity);
         }
     }
 }
