@@ -58,6 +58,7 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * Home screen for one school: the event cover flow, the ad banner, club tabs per label and the
@@ -558,7 +559,18 @@ public class MainActivity extends ToolbarBaseActivity {
         if (!exitPending) {
             exitPending = true;
             Toast.makeText(this, "再按一次Back键退出", Toast.LENGTH_SHORT).show();
-            new Timer().schedule(new MainActivityResetTask(this), 2000);
+            final Timer timer = new Timer();
+            final TimerTask resetTask = new MainActivityResetTask(this);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        resetTask.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, 2000);
         } else {
             de.greenrobot.event.EventBus.getDefault().post(new TypeHolder(2));
         }
