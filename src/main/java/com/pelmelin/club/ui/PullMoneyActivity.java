@@ -58,6 +58,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
     if (response.getCode().equals("200")) {
       tbPullVerify.startCountdown();
     } else {
+      tbPullVerify.setEnabled(true);
       SnackbarManager.show(
           Snackbar.with((Context) this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
           this);
@@ -80,8 +81,8 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
       tilPullMoney.setError("请输入提取金额");
       tilPullVerify.setError(null);
     } else if (TextUtils.isEmpty(verifyCode)) {
-      tilPullMoney.setError("请填写验证码");
-      tilPullVerify.setError(null);
+      tilPullMoney.setError(null);
+      tilPullVerify.setError("请填写验证码");
     } else {
       tilPullMoney.setError(null);
       tilPullVerify.setError(null);
@@ -92,7 +93,10 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(this::showMessage,
-              PullMoneyActivity::logError);
+              error -> {
+                logError(error);
+                handleError(error);
+              });
     }
   }
 
@@ -142,7 +146,10 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(this::onVerifyResponse,
-                  this::handleError);
+                  error -> {
+                    tbPullVerify.setEnabled(true);
+                    handleError(error);
+                  });
         }
       } catch (NumberFormatException e) {
         SnackbarManager.show(

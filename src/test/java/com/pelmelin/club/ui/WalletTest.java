@@ -6,6 +6,7 @@ import static com.pelmelin.club.ui.ProfileTest.serverProfile;
 import static com.pelmelin.club.ui.ProfileTest.text;
 import static com.pelmelin.club.ui.ProfileTest.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ public class WalletTest extends ServerTest {
         assertEquals("70.5", serverProfile("101").getMoney().getBalance());
     }
 
-    /** J44 rules: no amount, an amount that is no number or above the balance, a wrong code; nothing to withdraw. */
+    /** J44 rules: no amount, an amount that is no number or above the balance, no code, a wrong code; nothing to withdraw. */
     @Test
     public void withdrawRules() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
@@ -88,6 +89,9 @@ public class WalletTest extends ServerTest {
         waitForSnackbar("输入金额有误");
 
         type(pull, R.id.et_pull_money, "30");
+        menu(pull, R.id.action_common);
+        assertEquals("请填写验证码", error(pull, R.id.til_pull_verify));
+        assertNull(error(pull, R.id.til_pull_money));
         click(pull.findViewById(R.id.tb_pull_verify));
         waitUntil("the SMS code", () -> server().state().sentCode("3", "30") != null);
         type(pull, R.id.et_pull_verify, "000000".equals(server().state().sentCode("3", "30")) ? "111111" : "000000");
