@@ -192,6 +192,11 @@ public class RegisterSchoolActivity extends ToolbarActivity {
         // storeDepts. For start year, the shown text itself is stored.
         if (pickerType == 1) {
             btnRegisterSchool.setText(itemText);
+            if (!TextUtils.equals(registerInfo.getUniversityId(), schools.get(position).getId())) {
+                // A department belongs to one school, so a new school needs a new department.
+                registerInfo.setDeptId(null);
+                btnRegisterDept.setText("");
+            }
             registerInfo.setUniversityId(schools.get(position).getId());
         } else if (pickerType == 2) {
             btnRegisterDept.setText(itemText);
@@ -206,6 +211,7 @@ public class RegisterSchoolActivity extends ToolbarActivity {
     void showSchoolPopup(ArrayList schoolNames) {
         // A null list shows a message instead of the popup, but an empty list still opens it.
         if (schoolNames != null) {
+            pickerType = 1;
             dropDown.resetData(schoolNames);
             dropDown.setWidth(toolbarLayout.getWidth());
             dropDown.showAsDropDown(btnRegisterEduStartDate);
@@ -216,6 +222,7 @@ public class RegisterSchoolActivity extends ToolbarActivity {
 
     void showDeptPopup(ArrayList deptNames) {
         if (deptNames != null) {
+            pickerType = 2;
             dropDown.resetData(deptNames);
             dropDown.setWidth(toolbarLayout.getWidth());
             dropDown.showAsDropDown(btnRegisterEduStartDate);
