@@ -89,7 +89,10 @@ public class SelectAtListActivity extends ToolbarBaseActivity {
       .subscribeOn(rx.schedulers.Schedulers.io())
       .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe(this::showAtList,
-        SelectAtListActivity::logError);
+        throwable -> {
+          page--;
+          logError(throwable);
+        });
 
   }
 
@@ -112,6 +115,7 @@ public class SelectAtListActivity extends ToolbarBaseActivity {
       }
     } else {
       //错误
+      page--;
       SnackbarManager.show(Snackbar.with(getApplicationContext()).text(atListResp.getMsg()).actionLabel("OK"), this);
     }
   }
