@@ -36,7 +36,7 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
 
   private LoginResp.BodyEntity user;
   /**
-   * Incremented before each request, so the first call asks for page 1. It advances even when that
+   * Incremented before each request, so the first call asks for page 1. It steps back when that
    * request fails.
    */
   private int page = 0;
@@ -82,7 +82,10 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
       .subscribeOn(rx.schedulers.Schedulers.io())
       .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
       .subscribe(this::showMyClubs,
-        SelectMyClubListActivity::logError);
+        throwable -> {
+          page--;
+          logError(throwable);
+        });
   }
 
   static void logError(Throwable throwable) {
@@ -102,6 +105,7 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
       }
     } else {
       //错误
+      page--;
       SnackbarManager.show(Snackbar.with(getApplicationContext())
         .text(clubListResp.getMsg()).actionLabel("OK"), this);
     }
