@@ -77,6 +77,11 @@ public class UpdateSchollInfo extends ToolbarActivity {
     void onPickerItemSelected(int position, String name) {
         if (pickerType == 1){
             btnRegisterSchool.setText(name);
+            if (!TextUtils.equals(user.getSchoolId(), schools.get(position).getId())){
+                // A department belongs to one school, so a new school needs a new department.
+                user.setDepartment(null);
+                btnRegisterDept.setText("");
+            }
             user.setSchoolId(schools.get(position).getId());
         }else if (pickerType == 2){
             btnRegisterDept.setText(name);
@@ -115,7 +120,10 @@ public class UpdateSchollInfo extends ToolbarActivity {
                 .compose(bindToLifecycle())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::onRegisterResult, throwable -> com.apkfuns.logutils.LogUtils.e(throwable));
+                .subscribe(this::onRegisterResult, throwable -> {
+                    com.apkfuns.logutils.LogUtils.e(throwable);
+                    de.greenrobot.event.EventBus.getDefault().post(new MessageEvent("网络请求失败"));
+                });
     }
 
     public void onSchoolClick(View v){
@@ -180,6 +188,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
     void showSchoolPopup(ArrayList s){
         // A null name list shows a message instead of the popup.
         if (s != null) {
+            pickerType = 1;
             popup.resetData(s);
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
@@ -189,6 +198,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
     }
     void showDeptPopup(ArrayList s){
         if (s != null) {
+            pickerType = 2;
             popup.resetData(s);
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);

@@ -167,7 +167,7 @@ public class ProfileTest extends ServerTest {
         assertNull(UserPrefs.getLogin(info));
     }
 
-    /** J42: in edit mode the profile's school row opens the school form: pick a school, a department and a year, confirm; home shows the new school. */
+    /** J42: in edit mode the profile's school row opens the school form: pick a school and a department, then another school (which drops that department), a department and a year, confirm; home shows the new school. */
     @Test
     public void changeSchool() {
         YourInfoActivity info = profile("104", "13800000004", "secret04", "王可");
@@ -178,7 +178,14 @@ public class ProfileTest extends ServerTest {
         waitForSnackbar("请选择学校");
 
         click(update.findViewById(R.id.btn_register_school));
+        pick(waitForPopup(update), 1);
+        click(update.findViewById(R.id.btn_register_dept));
+        pick(waitForPopup(update), 0);
+        click(update.findViewById(R.id.btn_register_school));
         pick(waitForPopup(update), 2);
+        // the department of the first school goes with it
+        click(update.findViewById(R.id.customtoolbar_menu));
+        waitForSnackbar("请选择系别");
         click(update.findViewById(R.id.btn_register_dept));
         pick(waitForPopup(update), 0);
         click(update.findViewById(R.id.btn_register_eduStartDate));
