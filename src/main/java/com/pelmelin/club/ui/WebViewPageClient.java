@@ -34,6 +34,7 @@ class WebViewPageClient extends WebViewClient {
    */
   @Override
   public void onPageFinished(WebView view, String url) {
+    activity.setToolbarTitle(activity.title);
     // Reports activity.title, not the url argument, so every page in the session reports under the
     // same title.
     activity.reportAdClick(activity.title);
