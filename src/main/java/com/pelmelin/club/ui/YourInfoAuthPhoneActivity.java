@@ -124,6 +124,7 @@ public class YourInfoAuthPhoneActivity extends ToolbarBaseActivity {
     } else {
       tilAuthPhone.setError(null);
       sentPhone = phone;
+      expectedCode = null;
       ApiClient.getApi()
           .getVerifyCode(phone, AppConstants.typeOne)
           .compose(bindToLifecycle())
