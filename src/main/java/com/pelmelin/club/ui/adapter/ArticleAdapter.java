@@ -41,7 +41,7 @@ public class ArticleAdapter extends UltimateViewAdapter {
     public ArticleResp.BodyEntity.ListEntity getItem(final int position) {
         //Subtract 1 from position when a header is present
         return customHeaderView != null
-                ? (position - 1 < articles.size() ? articles.get(position - 1) : null)
+                ? (position > 0 && position - 1 < articles.size() ? articles.get(position - 1) : null)
                 : (position < articles.size() ? articles.get(position) : null);
     }
 
@@ -132,7 +132,7 @@ public class ArticleAdapter extends UltimateViewAdapter {
         if (position < getItemCount()
                 && (customHeaderView != null ? position <= articles.size() : position < articles.size() )
                 && !(customHeaderView != null && position <= 0)) {
-            final ArticleResp.BodyEntity.ListEntity article = articles.get(position);
+            final ArticleResp.BodyEntity.ListEntity article = getItem(position);
             holder.bindArticle(article);
         }
     }
