@@ -115,9 +115,10 @@ public class AtListAdapter extends UltimateViewAdapter<AtListViewHolder> {
         if (position >= getItemCount()) return;
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
-        // With a header set, position 0 is skipped. Otherwise the position indexes items directly.
+        // With a header set, position 0 is skipped and later positions shift down by one. Otherwise
+        // the position indexes items directly.
         if (customHeaderView == null || position > 0)
-            holder.bind(position);
+            holder.bind(customHeaderView != null ? position - 1 : position);
     }
 
     @Override
