@@ -66,7 +66,7 @@ public class CheckableListAdapter extends UltimateViewAdapter {
      */
     public void bindHolder(SelectableItemViewHolder holder, int position) {
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size()) && (customHeaderView == null || position > 0)) {
-            holder.bind(items.get(position));
+            holder.bind(items.get(customHeaderView != null ? position - 1 : position));
         }
     }
 
@@ -102,10 +102,10 @@ public class CheckableListAdapter extends UltimateViewAdapter {
      * on].
      */
     public void toggleSelection(int position) {
+        boolean isEnabled = items.get(position).isEnabled();
         for (int i = 0, len = items.size(); i < len; i++) {
             items.get(i).setEnabled(false);
         }
-        boolean isEnabled = items.get(position).isEnabled();
         items.get(position).setEnabled(!isEnabled);
         // The whole list is refreshed because any row may have changed state.
         notifyDataSetChanged();
