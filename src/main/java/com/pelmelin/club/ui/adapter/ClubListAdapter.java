@@ -70,7 +70,7 @@ public class ClubListAdapter extends SwipeableUltimateViewAdapter {
         // unbound.
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size()) && (customHeaderView == null || position > 0)) {
             ClubListViewHolder clubListHolder = ((ClubListViewHolder) holder);
-            clubListHolder.bindItem(items.get(position));
+            clubListHolder.bindItem(getItem(position));
         }
     }
 
