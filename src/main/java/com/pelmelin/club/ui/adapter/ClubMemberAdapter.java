@@ -108,7 +108,7 @@ public class ClubMemberAdapter extends UltimateViewAdapter {
      */
     public void bindMemberHolder(final ClubMemberViewHolder holder, int position) {
         if (position < getItemCount() && (customHeaderView != null ? position <= members.size() : position < members.size()) && !(customHeaderView != null && position <= 0)) {
-            final ClubMemberListResp.BodyEntity.UserListEntity member = members.get(position);
+            final ClubMemberListResp.BodyEntity.UserListEntity member = getMember(position);
             holder.bindMember(member);
         }
     }
