@@ -92,7 +92,7 @@ public class ClubMemberListAdapter2 extends UltimateViewAdapter<ClubMemberViewHo
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
         if (customHeaderView == null || position > 0)
-            holder.bind(items.get(position));
+            holder.bind(getItem(position));
     }
 
     @Override
