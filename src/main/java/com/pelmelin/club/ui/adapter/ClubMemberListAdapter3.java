@@ -73,7 +73,7 @@ public class ClubMemberListAdapter3 extends UltimateViewAdapter {
     public void bindHolder(ClubMemberListViewHolder holder, int position) {
         // Rows outside the item list are left unbound, and so is the header row at position 0.
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size()) && (customHeaderView == null || position > 0)) {
-            holder.bindItem(items.get(position));
+            holder.bindItem(getItem(position));
         }
     }
 
