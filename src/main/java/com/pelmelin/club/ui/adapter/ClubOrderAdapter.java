@@ -40,7 +40,7 @@ public class ClubOrderAdapter extends UltimateViewAdapter {
         if (customHeaderView != null) {
             position--;
         }
-        if (position < orders.size()) {
+        if (position >= 0 && position < orders.size()) {
             return orders.get(position);
         } else {
             return null;
