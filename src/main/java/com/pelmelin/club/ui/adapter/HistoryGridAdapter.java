@@ -113,7 +113,7 @@ public class HistoryGridAdapter extends UltimateViewAdapter<HistoryGridViewHolde
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
         if (customHeaderView == null || position > 0)
-            holder.bind(items.get(position));
+            holder.bind(getItem(position));
     }
 
     @Override
