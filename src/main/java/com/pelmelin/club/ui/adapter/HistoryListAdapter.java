@@ -103,7 +103,7 @@ public class HistoryListAdapter extends UltimateViewAdapter<HistoryListViewHolde
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
         if (customHeaderView == null || position > 0)
-            holder.bind(items.get(position));
+            holder.bind(getItem(position));
     }
 
     @Override
