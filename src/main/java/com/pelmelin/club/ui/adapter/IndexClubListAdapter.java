@@ -120,7 +120,7 @@ public class IndexClubListAdapter extends UltimateViewAdapter<IndexClubViewHolde
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
         if (customHeaderView == null || position > 0)
-            holder.bind(items.get(position));
+            holder.bind(items.get(customHeaderView != null ? position - 1 : position));
     }
 
     @Override
