@@ -96,7 +96,7 @@ public class JoinClubAdapter extends UltimateViewAdapter {
      */
     public void bindJoinClubHolder(final JoinClubViewHolder holder, int position) {
         if (position < getItemCount() && (customHeaderView != null ? position <= joinClubs.size() : position < joinClubs.size()) && !(customHeaderView != null && position <= 0)) {
-            final JoinClubResp.BodyEntity.ListEntity joinClub = joinClubs.get(position);
+            final JoinClubResp.BodyEntity.ListEntity joinClub = getJoinClub(position);
             holder.bindJoinClub(joinClub);
         }
     }
