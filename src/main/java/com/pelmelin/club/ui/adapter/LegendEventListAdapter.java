@@ -96,6 +96,7 @@ public class LegendEventListAdapter extends RecyclerView.Adapter<LegendEventList
 
             mItemLegendEventPic.setLayoutParams(layoutParams);
             itemView.setOnClickListener(this);
+            itemView.setOnLongClickListener(this);
 
 
         }
