@@ -69,7 +69,7 @@ public class MsgListCustomAdapter extends UltimateViewAdapter {
     }
 
     /**
-     * The message at an adapter position, indexed as bindHolder does; null past the end.
+     * The message at an index in the message list; null past the end.
      */
     public MsgListCustom getItem(int position) {
         return position < messages.size() ? messages.get(position) : null;
@@ -93,7 +93,7 @@ public class MsgListCustomAdapter extends UltimateViewAdapter {
             }
         }
         if (customHeaderView == null || position > 0) {
-            holder.bind(messages.get(position));
+            holder.bind(messages.get(customHeaderView != null ? position - 1 : position));
         }
     }
 
