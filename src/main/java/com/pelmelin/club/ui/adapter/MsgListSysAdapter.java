@@ -102,7 +102,7 @@ public class MsgListSysAdapter extends UltimateViewAdapter<MsgListSysAdapter.Vie
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())) {
             if (customHeaderView != null && position <= 0)
                 return;
-            holder.bind(items.get(position));
+            holder.bind(items.get(customHeaderView != null ? position - 1 : position));
         }
     }
 
