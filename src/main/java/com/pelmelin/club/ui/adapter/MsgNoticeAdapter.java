@@ -79,7 +79,7 @@ public class MsgNoticeAdapter extends UltimateViewAdapter {
      */
     public void bindNoticeHolder(final MsgNoticeViewHolder holder, int position) {
         if (position < getItemCount() && (customHeaderView != null ? position <= notices.size() : position < notices.size()) && !(customHeaderView != null && position <= 0)) {
-            final MsgNoticeListResp.BodyEntity.ListEntity notice = notices.get(position);
+            final MsgNoticeListResp.BodyEntity.ListEntity notice = notices.get(customHeaderView != null ? position - 1 : position);
             holder.bindNotice(notice);
         }
     }
