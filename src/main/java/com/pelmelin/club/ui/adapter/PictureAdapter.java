@@ -88,7 +88,7 @@ public class PictureAdapter extends UltimateViewAdapter {
             }
         }
         if (customHeaderView == null || position > 0) {
-            holder.bind(pictures.get(position));
+            holder.bind(pictures.get(customHeaderView != null ? position - 1 : position));
         }
     }
 
