@@ -119,7 +119,7 @@ public class ReplyListAdapter extends UltimateViewAdapter<ReplyListAdapter.ViewH
         if (position < getItemCount() && (customHeaderView != null ? position <= items.size() : position < items.size())) {
             if (customHeaderView != null && position <= 0)
                 return;
-            holder.bind(items.get(position));
+            holder.bind(items.get(customHeaderView != null ? position - 1 : position));
         }
     }
 
