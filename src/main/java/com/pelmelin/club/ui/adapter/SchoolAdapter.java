@@ -76,8 +76,8 @@ public class SchoolAdapter extends UltimateViewAdapter {
      * Binds only for positions that index an existing school.
      */
     public void bindSchoolHolder(final SchoolViewHolder holder, int position) {
-        if (position < getItemCount() && (customHeaderView != null ? position <= schools.size() : position < schools.size()) && !(customHeaderView != null && position <= 0)) {
-            final SchoolList.BodyEntity.ListEntity school = schools.get(position);
+        if (schools != null && position < getItemCount() && (customHeaderView != null ? position <= schools.size() : position < schools.size()) && !(customHeaderView != null && position <= 0)) {
+            final SchoolList.BodyEntity.ListEntity school = schools.get(customHeaderView != null ? position - 1 : position);
             holder.bindSchool(school);
         }
     }
