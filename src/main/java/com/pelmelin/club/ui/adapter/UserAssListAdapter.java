@@ -91,7 +91,7 @@ public class UserAssListAdapter extends UltimateViewAdapter<UserAssViewHolder> {
         boolean valid = customHeaderView != null ? position <= items.size() : position < items.size();
         if (!valid) return;
         if (customHeaderView == null || position > 0)
-            holder.bind(items.get(position));
+            holder.bind(getItem(position));
     }
 
     @Override
