@@ -18,6 +18,7 @@ public class UserBeanViewHolder extends RecyclerView.ViewHolder
         this.adapter = adapter;
         this.binding = (ItemLegendMemberBinding) android.databinding.DataBindingUtil.bind(itemView);
         itemView.setOnClickListener(this);
+        itemView.setOnLongClickListener(this);
     }
 
     public void bind(int position) {
