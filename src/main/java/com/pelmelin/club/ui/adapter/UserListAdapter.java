@@ -71,7 +71,7 @@ public class UserListAdapter extends UltimateViewAdapter {
             }
         }
         if (customHeaderView == null || position > 0) {
-            holder.bind(users.get(position));
+            holder.bind(getUser(position));
         }
     }
 
