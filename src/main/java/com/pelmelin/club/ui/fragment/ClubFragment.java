@@ -38,6 +38,7 @@ public class ClubFragment extends BaseFragment {
     UltimateRecyclerView ulrecyclerView;
     private String schoolId = null;
     private LoginResp.BodyEntity loginUser;
+    private rx.Subscription clubSubscription;
 
     private ItemTouchListenerAdapter.RecyclerViewOnItemClickListener itemClickListener = new ClubFragmentItemListener(this);
 
@@ -92,6 +93,15 @@ public class ClubFragment extends BaseFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (clubSubscription != null) {
+            clubSubscription.unsubscribe();
+            clubSubscription = null;
+        }
+        super.onDestroyView();
+    }
+
     final void showClubs(List<IndexClubListResp.BodyBean> list) {
         ClubUtils.fillIndexClubList(list, adapter);
     }
@@ -105,7 +115,7 @@ public class ClubFragment extends BaseFragment {
      * it is.
      */
     private void loadClubs() {
-        ApiClient.getApi().getSchoolGroup(schoolId, sourceTag)
+        clubSubscription = ApiClient.getApi().getSchoolGroup(schoolId, sourceTag)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .map(ClubFragment::extractBody)
