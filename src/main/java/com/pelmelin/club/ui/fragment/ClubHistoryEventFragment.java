@@ -38,6 +38,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
     private int page = 0;
     private String eventFilter = null;
     HistoryListAdapter adapter;
+    private final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     @Bind(R.id.urv_club_history_event)
     UltimateRecyclerView urvClubHistoryEvent;
@@ -95,6 +96,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
                 urvClubHistoryEvent.disableLoadmore();
         } else {
             // For any other code, the server message is shown in a snackbar and no rows are added.
+            page--;
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(resp.getMsg()).actionLabel("OK"), getActivity());
         }
     }
@@ -121,16 +123,25 @@ public class ClubHistoryEventFragment extends BaseFragment {
         // Without an event id no request is sent and page is not incremented. A snackbar is shown
         // instead.
         if (!TextUtils.isEmpty(eventId))
-            ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
+            subscriptions.add(ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
                     ++page + "", AppConstants.pageSize + "", null)
                     .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(this::onEventsLoaded, ClubHistoryEventFragment::logError);
+                    .subscribe(this::onEventsLoaded, e -> {
+                        page--;
+                        logError(e);
+                    }));
         else
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试").actionLabel("OK"), getActivity());
     }
 
     void reloadPage(int firstVisibleItem, int totalItemCount) {
         loadEvents();
+    }
+
+    @Override
+    public void onDestroyView() {
+        subscriptions.clear();
+        super.onDestroyView();
     }
 
     /**
