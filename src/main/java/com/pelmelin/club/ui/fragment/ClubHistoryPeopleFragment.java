@@ -65,6 +65,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
         urvClubHistoryFigure.disableLoadmore();
       }
     } else {
+      page--;
       com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
           .text(resp.getMsg())
           .actionLabel("OK"), getActivity());
@@ -89,7 +90,10 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
           .getGroupMember(user.getId(), clubId, keyword, (++page) + "", AppConstants.pageSize, null)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .subscribe(this::onMembersLoaded, ClubHistoryPeopleFragment::logError);
+          .subscribe(this::onMembersLoaded, e -> {
+            page--;
+            logError(e);
+          });
     } else {
       com.nispok.snackbar.SnackbarManager.show(
           com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试")
@@ -127,7 +131,9 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
       // the new keyword start at page 1 and replace the previous ones instead of being appended.
       page = 0;
       adapter.clearItems();
-      loadMembers();
+      if (user != null) {
+        loadMembers();
+      }
     }
   }
 
