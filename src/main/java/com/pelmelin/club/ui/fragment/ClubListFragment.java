@@ -98,7 +98,10 @@ public class ClubListFragment extends BaseFragment {
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
           .map(ClubListFragment::extractList)
-          .subscribe(this::onListLoaded, ClubListFragment::logError);
+          .subscribe(this::onListLoaded, throwable -> {
+            page--;
+            logError(throwable);
+          });
     }
   }
 
