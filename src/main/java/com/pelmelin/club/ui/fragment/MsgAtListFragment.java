@@ -56,6 +56,7 @@ public class MsgAtListFragment extends BaseFragment {
         urvMsgAtList.disableLoadmore();
       }
     } else {
+      page--;
       com.nispok.snackbar.SnackbarManager.show(
           com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text(msgAtListResp.getMsg())
               .actionLabel("OK"), getActivity());
@@ -68,11 +69,17 @@ public class MsgAtListFragment extends BaseFragment {
    */
   private void loadAtList() {
     if (user != null) {
+      final int requested = ++page;
       ApiClient.getApi()
-          .getAtList(user.getId(), (++page) + "", AppConstants.pageSize, null)
+          .getAtList(user.getId(), requested + "", AppConstants.pageSize, null)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .subscribe(this::onAtListLoaded, MsgAtListFragment::logError);
+          .subscribe(this::onAtListLoaded, throwable -> {
+            if (page == requested) {
+              page--;
+            }
+            logError(throwable);
+          });
     }
   }
 
