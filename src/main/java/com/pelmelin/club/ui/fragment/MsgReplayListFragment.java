@@ -36,6 +36,7 @@ public class MsgReplayListFragment extends BaseFragment {
     private MsgListReplyAdapter adapter;
     private LoginResp.BodyEntity user;
     private int page = 0;
+    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     public void onEvent(Object event) {
@@ -73,7 +74,16 @@ public class MsgReplayListFragment extends BaseFragment {
         // again at page 1 instead of appending.
         page = 0;
         adapter.clearItems();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         loadReplies();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (subscriptions != null) {
+            subscriptions.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     final void onRepliesLoaded(MsgReplyListResp result) {
@@ -91,6 +101,7 @@ public class MsgReplayListFragment extends BaseFragment {
             {
                 // A response code other than "200" shows the server message and leaves the list
                 // unchanged.
+                page--;
                 SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
             }
         }
@@ -99,11 +110,15 @@ public class MsgReplayListFragment extends BaseFragment {
     private void loadReplies() {
         if (user != null) {
             // The pre-increment sends "1" on the first call and "2" on the next. With no stored
-            // user nothing is sent and page stays as it was. Errors are only logged.
-            ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
+            // user nothing is sent and page stays as it was. Errors are logged and page is stepped
+            // back so the same page is requested again.
+            subscriptions.add(ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(this::onRepliesLoaded, MsgReplayListFragment::logError);
+                    .subscribe(this::onRepliesLoaded, e -> {
+                        page--;
+                        logError(e);
+                    }));
         }
     }
 
