@@ -50,6 +50,7 @@ public class MyClubAllFragment extends BaseFragment {
 
     private String clubId;
     private int page = 0;
+    private rx.Subscription subscription;
 
     @Override
     public void onEvent(Object event) {
@@ -86,8 +87,10 @@ public class MyClubAllFragment extends BaseFragment {
 
     void showData(MyClubAllData data) {
         // The list is sized before it is filled, so it is already tall enough for every entry.
-        setTopHeight(data.getTopList().size());
-        ClubUtils.fillArticleTop(data.getTopList(), topAdapter);
+        if (data.getTopList() != null) {
+            setTopHeight(data.getTopList().size());
+            ClubUtils.fillArticleTop(data.getTopList(), topAdapter);
+        }
         List<ArticleResp.BodyEntity.ListEntity> articles = data.getList();
         ClubUtils.fillArticleList(articles, contentAdapter);
         urlMyclubAllCotent.enableLoadmore();
@@ -120,13 +123,16 @@ public class MyClubAllFragment extends BaseFragment {
         // Both requests are combined into one result, so showData runs only after both respond.
         // The top request sends the same fixed arguments every time; only the article page
         // advances.
-        Observable
+        subscription = Observable
                 .zip(api.getAssTop(clubId, "1", "2", null),
                         api.getArticleList(AppConstants.statusOff, clubId, "" + ++page, AppConstants.pageSize, null),
                         this::mergeResponses)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::showData, MyClubAllFragment::logError);
+                .subscribe(this::showData, e -> {
+                    page--;
+                    logError(e);
+                });
     }
 
     static void logError(Throwable e) {
@@ -173,6 +179,9 @@ public class MyClubAllFragment extends BaseFragment {
     public void onEventMainThread(EntityHolder entityHolder) {
         // Switching clubs resets paging and empties both lists before loading, so entries from the
         // previous club do not mix in.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         clubId = entityHolder.getEntity().getId();
         page = 0;
         topAdapter.clear();
