@@ -41,6 +41,7 @@ public class MyClubHotFragment extends BaseFragment {
     private LoginResp.BodyEntity user;
     private String clubId;
     private int page = 0;
+    private rx.Subscription subscription;
 
     @Override
     public void onEvent(Object event) {
@@ -85,6 +86,7 @@ public class MyClubHotFragment extends BaseFragment {
                 urvMyclubHot.disableLoadmore();
             }
         } else {
+            page--;
             SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
         }
     }
@@ -103,10 +105,13 @@ public class MyClubHotFragment extends BaseFragment {
     private void loadArticles() {
         // There is no user check here, and clubId is whatever the last event set. page is
         // pre-incremented, so the first request is page 1.
-        ApiClient.getApi().getAssHot(clubId, "" + ++page, AppConstants.pageSize, null)
+        subscription = ApiClient.getApi().getAssHot(clubId, "" + ++page, AppConstants.pageSize, null)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::onArticlesLoaded, MyClubHotFragment::logError);
+                .subscribe(this::onArticlesLoaded, e -> {
+                    page--;
+                    logError(e);
+                });
     }
 
     static void logError(Throwable e) {
@@ -116,6 +121,9 @@ public class MyClubHotFragment extends BaseFragment {
     public void onEventMainThread(EntityHolder entityHolder) {
         // Paging is reset and the list cleared, so a newly chosen club starts from page 1 without
         // the old articles.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         clubId = entityHolder.getEntity().getId();
         page = 0;
         adapter.clearArticles();
