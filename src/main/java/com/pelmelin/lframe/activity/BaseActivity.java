@@ -105,7 +105,7 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
 
         Canvas canvas = new Canvas(scaledBitmap);
         canvas.translate(-imageView.getLeft() / scale, -imageView.getTop() / scale);
-        canvas.scale(0.3F, 1.0F / scale);
+        canvas.scale(1.0F / scale, 1.0F / scale);
 
         Paint paint = new Paint();
         // Bitmap filtering smooths the downscaled draw before the blur pass.
@@ -312,10 +312,8 @@ public abstract class BaseActivity extends com.trello.rxlifecycle.components.sup
                 }else{
                     cls = holder.getTypes();
                     if (null != cls) {
-                        for (Class dest : cls) {
-                            if (!getClass().equals(dest)) {
-                                finish();
-                            }
+                        if (!java.util.Arrays.asList(cls).contains(getClass())) {
+                            finish();
                         }
                     }
                 }
