@@ -40,6 +40,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
 
     void onLoadFailure(Throwable e) {
         com.apkfuns.logutils.LogUtils.e(e);
+        pageIndex--;
         showSnackBar(e);
     }
 

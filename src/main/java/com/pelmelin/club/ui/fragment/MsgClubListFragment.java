@@ -84,6 +84,7 @@ public class MsgClubListFragment extends BaseFragment {
         urvMsgClubList.disableLoadmore();
       }
     } else {
+      page--;
       com.nispok.snackbar.SnackbarManager.show(
           com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext())
               .text(msgNoticeListResp.getMsg()).actionLabel("OK"), getActivity());
@@ -108,7 +109,10 @@ public class MsgClubListFragment extends BaseFragment {
               AppConstants.sortOrderAsc)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-          .subscribe(this::onNoticeListLoaded, MsgClubListFragment::logError);
+          .subscribe(this::onNoticeListLoaded, throwable -> {
+            page--;
+            logError(throwable);
+          });
     }
   }
 

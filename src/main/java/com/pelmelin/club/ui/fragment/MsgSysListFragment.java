@@ -125,6 +125,7 @@ public class MsgSysListFragment extends BaseFragment {
                 urvMsgSysList.disableLoadmore();
             }
         } else {
+            page--;
             SnackbarManager.show(Snackbar.with(getActivity().getApplicationContext()).text(result.getMsg()).actionLabel("OK"), getActivity());
         }
     }
@@ -145,7 +146,10 @@ public class MsgSysListFragment extends BaseFragment {
                     .getFollowList(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc)
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .subscribe(this::onSysListLoaded, MsgSysListFragment::logError);
+                    .subscribe(this::onSysListLoaded, throwable -> {
+                        page--;
+                        logError(throwable);
+                    });
         }
     }
 
