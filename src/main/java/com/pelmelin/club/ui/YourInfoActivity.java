@@ -49,6 +49,7 @@ import com.google.zxing.integration.android.IntentResult;
 import com.nispok.snackbar.Snackbar;
 import com.nispok.snackbar.SnackbarManager;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -336,9 +337,9 @@ public class YourInfoActivity
             // Balance and frozen arrive as strings, and a non-numeric value throws
             // NumberFormatException here. Example: balance "100.50" and frozen "20" give 80.5,
             // which is passed as the money extra.
-            double balance = Double.valueOf(money.getBalance());
-            double frozen = Double.valueOf(money.getFrozen());
-            double canPull = balance - frozen;
+            BigDecimal balance = new BigDecimal(money.getBalance());
+            BigDecimal frozen = new BigDecimal(money.getFrozen());
+            double canPull = balance.subtract(frozen).doubleValue();
             // Zero, or a frozen amount above the balance, both count as nothing to withdraw.
             if (canPull <= 0) {
                 SnackbarManager.show(Snackbar.with(this)
