@@ -154,11 +154,11 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // initViews must run first: it reads articleId and creates the adapters that the load
-        // started by initToolbar fills in.
+        // started by loadArticle fills in.
         super.onCreate(savedInstanceState);
 
         initViews();
-        initToolbar();
+        loadArticle();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
      * Besides the first load, this also runs from both retry actions and after a successful like.
      * Each call reloads details and replies together.
      */
-    private void initToolbar() {
+    private void loadArticle() {
         // With no article id, no request is made and the screen stays in its "not loaded" state.
         if (!TextUtils.isEmpty(articleId)) {
             ClubApi api = ApiClient.getApi();
@@ -399,11 +399,11 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     }
 
     void retryLoad(com.nispok.snackbar.Snackbar builder) {
-        initToolbar();
+        loadArticle();
     }
 
     void retryLoadAlt(com.nispok.snackbar.Snackbar builder) {
-        initToolbar();
+        loadArticle();
     }
 
     /**
@@ -429,7 +429,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
             .text(source.getMsg())
             .actionLabel("OK"), this);
         if (source.getCode().equals("200")) {
-            initToolbar();
+            loadArticle();
         }
     }
 

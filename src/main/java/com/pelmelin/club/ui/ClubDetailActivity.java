@@ -116,7 +116,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
      * Sends a join application for the current user, so callers must have checked that loginUser
      * is non-null. The result is shown only while the activity lifecycle is active.
      */
-    private void initToolbar() {//add to club
+    private void applyToJoin() {//add to club
         JoinClub join = new JoinClub(loginUser.getId(), clubId, "");
         ApiClient.getApi().applyJoinGroup(join)
                 .compose(this.<BaseResp>bindToLifecycle())
@@ -149,7 +149,7 @@ public class ClubDetailActivity extends ToolbarBaseActivity {
                         SnackbarManager.show(Snackbar.with(this).text("非所在学校社团,暂不支持加入.").actionLabel("OK"), ClubDetailActivity.this);
                     } else if (clubDetail != null) {
                         if (clubDetail.getIsIn() == AppConstants.zeroValue) {
-                            initToolbar();
+                            applyToJoin();
                         } else {
                             item.setTitle("已加入");
                             SnackbarManager.show(Snackbar.with(this).text("已是本社团成员").actionLabel("OK"), ClubDetailActivity.this);

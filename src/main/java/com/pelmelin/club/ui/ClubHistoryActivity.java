@@ -43,11 +43,11 @@ public class ClubHistoryActivity extends ToolbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         clubId = getIntent().getStringExtra(AppConstants.idKey);
-        initToolbar();
+        setupPages();
         EventBus.getDefault().post(new NamedItem(clubId));
     }
 
-    private void initToolbar() {
+    private void setupPages() {
         FragmentPagerItems pages = new FragmentPagerItems(this);
         String[] historyTitles = getResources().getStringArray(R.array.history_titles);
         // One Bundle holding the club id is shared by both pages. history_titles needs at least

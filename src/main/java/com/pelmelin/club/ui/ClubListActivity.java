@@ -47,7 +47,7 @@ public class ClubListActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         loadingDialog = new SweetAlertDialog(this);
         loadingDialog.setCancelable(true);
-        initToolbar();
+        loadLabels();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class ClubListActivity extends ToolbarBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_club_list);
     }
 
-    private void initToolbar() {
+    private void loadLabels() {
         // Tabs are built only after the labels arrive, so on error no tabs appear. extractBody
         // comes after observeOn and runs on the main thread.
         ApiClient.getApi().getAssLabel()

@@ -49,7 +49,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
      * activity's pageIndex counter.
      */
     void reload(int pageIndex, int pageSize) {
-        initToolbar();
+        loadMembers();
     }
 
     void onFailure(Throwable e) {
@@ -82,7 +82,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         if (baseResp.getCode().equals("200")) {
             pageIndex = 0;
             adapter.clearMembers();
-            initToolbar();
+            loadMembers();
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext()).text(baseResp.getMsg()).actionLabel("OK"), this);
         }
@@ -110,7 +110,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
         adapter.setCustomLoadMoreView(LayoutInflater.from(this).inflate(R.layout.layout_club_header, null));
         adapter.setListener(new ClubMemberListItemListener(this));
 
-        // Read here because initToolbar sends filter and the user id with every page request.
+        // Read here because loadMembers sends filter and the user id with every page request.
         filter = getIntent().getStringExtra(AppConstants.idKey);
         loginUser = UserPrefs.getUserInfo(this);
     }
@@ -119,7 +119,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
     /**
      * With no stored login, userId stays null and the request is still sent.
      */
-    private void initToolbar() {
+    private void loadMembers() {
         String userId = null;
         if (null != loginUser) {
             userId = loginUser.getId();
@@ -142,11 +142,11 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // setupViews must run before initToolbar, because the request and its callback use
+        // setupViews must run before loadMembers, because the request and its callback use
         // adapter, filter and loginUser.
         super.onCreate(savedInstanceState);
         setupViews();
-        initToolbar();
+        loadMembers();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     }
 
     void reload(int pageIndex, int pageSize) {
-        initToolbar();
+        loadOrders();
     }
 
     /**
@@ -101,7 +101,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     /**
      * Without a logged-in user no request is sent and pageIndex does not change.
      */
-    private void initToolbar() {
+    private void loadOrders() {
         if (null == loginUser)
             return;
         // The pre-increment means the first request sends "1".
@@ -141,7 +141,7 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
               // ones.
               adapter.clearOrders();
               pageIndex = 0;
-              initToolbar();
+              loadOrders();
           }else if (payResult.equals("fail")) {
               SnackbarManager.show(Snackbar.with(getApplicationContext()).text("支付失败").actionLabel("OK"), this);
           }else if (payResult.equals("cancel")) {
@@ -155,9 +155,9 @@ public class ClubOrderListActivity extends ToolbarBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must be set before initToolbar, which returns early while loginUser is null.
+        // Must be set before loadOrders, which returns early while loginUser is null.
         loginUser = UserPrefs.getUserInfo(this);
         setupViews();
-        initToolbar();
+        loadOrders();
     }
 }

@@ -242,7 +242,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
                     .actionLabel("OK"), this);
             return;
         } else if (eventDetail.getRaise_limit().equals(AppConstants.dataOneE)) {
-            initToolbar();
+            checkJoinStatus();
         } else {
             checkJoinPayment();
         }
@@ -539,7 +539,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void initToolbar() {
+    private void checkJoinStatus() {
         ApiClient
                 .getApi()
                 .getJoinStatus(eventDetail.getAss_id(), userId)

@@ -45,7 +45,7 @@ public class EventListActivity extends ToolbarBaseActivity {
     }
 
     void reload(int pageIndex, int pageSize) {
-        initToolbar();
+        loadEvents();
     }
 
     private String category;
@@ -84,7 +84,7 @@ public class EventListActivity extends ToolbarBaseActivity {
         showNetworkError(retryAction);
     }
 
-    final void initToolbar() {
+    final void loadEvents() {
         String schoolId = loginUser==null?App.school.getId():loginUser.getSchool_id();
         // pageIndex is incremented before sending, so the first request asks for page 1. The page
         // is sent here as an int, not a string.
@@ -96,7 +96,7 @@ public class EventListActivity extends ToolbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         category = getIntent().getStringExtra(AppConstants.idKey);
-        // The adapter and list setup must exist before initToolbar, because showBehaviors fills
+        // The adapter and list setup must exist before loadEvents, because showBehaviors fills
         // this adapter.
         adapter = new BehaveListAdapter();
         ultimateRecyclerViewBehave.setLayoutManager(new LinearLayoutManager(this));
@@ -106,8 +106,8 @@ public class EventListActivity extends ToolbarBaseActivity {
         ultimateRecyclerViewBehave.setOnLoadMoreListener(this::reload);
         ultimateRecyclerViewBehave.addOnItemTouchListener(new ItemTouchListenerAdapter(ultimateRecyclerViewBehave.mRecyclerView, new EventListItemClickListener(this)));
 
-        // Read before initToolbar, because that method chooses the school based on loginUser.
+        // Read before loadEvents, because that method chooses the school based on loginUser.
         loginUser = UserPrefs.getUserInfo(this);
-        initToolbar();
+        loadEvents();
     }
 }

@@ -14,7 +14,7 @@ class EventListRetryDialogListener implements SweetDialogListener {
   @Override
   public void onConfirm(SweetAlertDialog sDialog) {
     sDialog.dismiss();
-    activity.initToolbar();
+    activity.loadEvents();
   }
 
   /**

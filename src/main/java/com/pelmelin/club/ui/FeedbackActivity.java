@@ -59,7 +59,7 @@ public class FeedbackActivity extends ToolbarBaseActivity {
      * Loads the stored user and attaches the text watcher. It must run before any submit, since
      * submitFeedback checks loginUser.
      */
-    private void initToolbar() {
+    private void setupFeedbackInput() {
         loginUser = UserPrefs.getUserInfo(this);
         mEtFeedback.addTextChangedListener(new FeedbackTextWatcher(this));
     }
@@ -72,7 +72,7 @@ public class FeedbackActivity extends ToolbarBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initToolbar();
+        setupFeedbackInput();
     }
 
     @Override

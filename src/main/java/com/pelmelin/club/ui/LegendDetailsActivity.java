@@ -55,7 +55,7 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
                 //填入body
 
                 ClubUtils.fillHistoryLegendUser(legendBody.getUserList(),memberAdapter);
-                // The adapters already exist here because onCreate calls initToolbar before
+                // The adapters already exist here because onCreate calls setupLists before
                 // loadLegend.
                 ClubUtils.fillLegendEventList(legendBody.getHistoryList(),legendEventAdapter);
             }
@@ -88,7 +88,7 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
      * Members are shown in one horizontal row and legend events in a two-column grid.
      * setHasFixedSize tells RecyclerView that content changes do not resize the views.
      */
-    private void initToolbar() {
+    private void setupLists() {
         LinearLayoutManager managerHor=new LinearLayoutManager(this);
         managerHor.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRecyclerLegendMember.setLayoutManager(managerHor);
@@ -120,7 +120,7 @@ public class LegendDetailsActivity extends ToolbarBaseActivity {
         // Both recycler fields must be bound before this call, because they are read without null
         // checks. The adapters must exist before loadLegend starts so that showLegend has
         // somewhere to put the results.
-        initToolbar();
+        setupLists();
         loadLegend(id);
     }
 

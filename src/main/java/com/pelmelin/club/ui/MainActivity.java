@@ -210,7 +210,7 @@ public class MainActivity extends ToolbarBaseActivity {
         de.greenrobot.event.EventBus.getDefault().post(new TypeHolder(1, getClass()));
         // This must run before the login branches. It creates bannerItems and squareAdapter, which
         // showAds and showSquareList use when the index arrives.
-        initToolbar();
+        setupHeader();
 
         // With no stored user, no index is loaded here. It waits for a school choice or a login.
         currentUser = UserPrefs.getUserInfo(this);
@@ -313,7 +313,7 @@ public class MainActivity extends ToolbarBaseActivity {
 
     /**
      * The work is handed to a pre-draw listener, so it runs on a later draw pass after the view is
-     * laid out with the height set in initToolbar.
+     * laid out with the height set in setupHeader.
      */
     void blurBackground(Bitmap bitmap) {
         ivMainBgTop.getViewTreeObserver()
@@ -359,7 +359,7 @@ public class MainActivity extends ToolbarBaseActivity {
 
         String pic = head.getPicture();
         // Without a picture, the background falls back to the default bitmap decoded in
-        // initToolbar.
+        // setupHeader.
         if (TextUtils.isEmpty(pic)) {
             blurBackground(defaultBitmap);
         } else {
@@ -456,7 +456,7 @@ public class MainActivity extends ToolbarBaseActivity {
     }
 
     private void showAds(List<AdEntity> ad) {
-        // The same list instance handed to the indicator in initToolbar is cleared and refilled
+        // The same list instance handed to the indicator in setupHeader is cleared and refilled
         // here.
         bannerItems.clear();
         // adEntities is replaced even with null, and a null list makes onAdClick ignore taps.
@@ -496,7 +496,7 @@ public class MainActivity extends ToolbarBaseActivity {
         viewpagertab.setViewPager(viewpager);
     }
 
-    private void initToolbar() {
+    private void setupHeader() {
         // Example for a 1920 px screen: the app bar minimum is 960, imageHeight is 1920*37/100 =
         // 710 (integer division drops the .4), and the background height is 1920*45/100 = 864.
         // Multiplying before dividing keeps the percentages exact to the pixel.

@@ -35,10 +35,10 @@ public class MsgDetailsActivity extends ToolbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        initToolbar();
+        setupPages();
     }
 
-    private void initToolbar(){
+    private void setupPages(){
         LoginResp.BodyEntity loginBody = UserPrefs.getUserInfo(this);
 
         if(loginBody != null) {

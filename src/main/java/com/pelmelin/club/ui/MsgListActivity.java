@@ -110,11 +110,11 @@ public class MsgListActivity extends ToolbarBaseActivity {
 
         ClubUtils.initMsgCustomTypes(this, msgAdapter);
 
-        initToolbar();
+        loadMessages();
     }
 
 
-    private void initToolbar(){
+    private void loadMessages(){
 
         if(loginBody != null){
             ApiClient.getApi().getIndex(loginBody.getId()).compose(this.<MsgListResp>bindToLifecycle()).

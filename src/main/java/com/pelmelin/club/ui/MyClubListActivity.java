@@ -102,7 +102,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
 
     //endregion
 
-    private void initToolbar(){
+    private void setupPagers(){
 
         int sHeight = ScreenUtils.getScreenHeight(this);
 
@@ -165,7 +165,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
 
         loginBody = UserPrefs.getUserInfo(this);
 
-        initToolbar();
+        setupPagers();
 
         if(loginBody != null){
             fetchMyClubs();

@@ -56,7 +56,7 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
     protected void onResume() {
         super.onResume();
 
-        initToolbar();
+        loadSchools();
     }
 
     //region 相应处理
@@ -95,7 +95,7 @@ public class NearSchoolActivity extends ToolbarBaseActivity {
 
     //endregion
 
-    private void initToolbar() {
+    private void loadSchools() {
         ApiClient.getApi().getSchoolList(null, null, null)
                 .compose(this.<SchoolList>bindToLifecycle()).
                 subscribeOn(Schedulers.io())

@@ -73,7 +73,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
     reportError(throwable);
   }
 
-  private void initToolbar() {
+  private void submitWithdrawal() {
     String pullNum = etPullMoney.getText().toString().replace(" ", "");
     String verifyCode = etPullVerify.getText().toString().replace(" ", "");
 
@@ -123,7 +123,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     hideKeyboard();
     if (item.getItemId() == R.id.action_common) {
-      initToolbar();
+      submitWithdrawal();
     }
     return super.onOptionsItemSelected(item);
   }

@@ -50,7 +50,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
 
   private SweetDialogListener retryListener = new SweetDialogListener() {
     @Override public void onConfirm(SweetAlertDialog dialog) {
-      initToolbar();
+      submitRegistration();
     }
 
     @Override public void onCancel(SweetAlertDialog dialog) { }
@@ -101,7 +101,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
     LogUtils.e(throwable.toString());
   }
 
-  final void initToolbar() {
+  final void submitRegistration() {
     String nickName = etRegisterNickname.getText().toString().replace(" ", "");
     if (TextUtils.isEmpty(nickName)) {
       SnackbarManager.show(
@@ -152,7 +152,7 @@ public class RegisterInfoActivity extends ToolbarActivity {
 
   @Override protected void onMenuClick(TextView textView) {
     hideKeyboard();
-    initToolbar();
+    submitRegistration();
   }
 
   @Override protected void initView() {

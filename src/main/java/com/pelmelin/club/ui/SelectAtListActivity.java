@@ -56,12 +56,12 @@ public class SelectAtListActivity extends ToolbarBaseActivity {
     super.onCreate(savedInstanceState);
     // getStringExtra gives null when the extra is absent, and that null is sent on as is.
     clubId = getIntent().getStringExtra(AppConstants.idKey);
-    initToolbar();
+    setupList();
     // The first page loads right after setup, and later pages come from the load-more callback.
     loadAtList();
   }
 
-  private void initToolbar() {
+  private void setupList() {
     adapter = new AtListAdapter();
     user = UserPrefs.getUserInfo(this);
     urvAtListSelect.setLayoutManager(new LinearLayoutManager(this));

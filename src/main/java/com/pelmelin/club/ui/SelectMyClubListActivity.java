@@ -49,12 +49,12 @@ public class SelectMyClubListActivity extends ToolbarBaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    initToolbar();
+    setupList();
     // The first page loads right after setup, and later pages come from the load-more callback.
     loadMyClubs();
   }
 
-  private void initToolbar() {
+  private void setupList() {
     adapter = new JoinClubAdapter();
     user = UserPrefs.getUserInfo(this);
     urvMyclubSelect.setLayoutManager(new LinearLayoutManager(this));

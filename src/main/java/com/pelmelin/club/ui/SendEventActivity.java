@@ -142,8 +142,8 @@ public class SendEventActivity extends ToolbarBaseActivity {
         selectedPhotos = new ArrayList<>();
         photoList = new ArrayList<>();
         photoAdapter = new PhotoAdapter(this, photoList);
-        // photoAdapter must exist first, because initToolbar asks it for its item count.
-        initToolbar();
+        // photoAdapter must exist first, because addPhotoSlot asks it for its item count.
+        addPhotoSlot();
         mRecyclerSendEvent.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         mRecyclerSendEvent.setAdapter(photoAdapter);
         photoAdapter.setListener(this::previewOrPickPhoto);
@@ -192,7 +192,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
                         // 9 photos give 9.
                         photoList.clear();
                         photoList.addAll(selectedPhotos);
-                        initToolbar();
+                        addPhotoSlot();
                     }
                     photoAdapter.notifyDataSetChanged();
                 }
@@ -267,7 +267,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
      * Appends an empty path as the "add photo" tile while the grid has fewer than 9 items, so at
      * most 9 tiles ever show.
      */
-    private void initToolbar() {
+    private void addPhotoSlot() {
         if (photoAdapter.getItemCount() < 9)
             photoAdapter.addPath("", photoAdapter.getItemCount());
     }
@@ -298,7 +298,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
     /**
      * Dismisses the date and join count popups if either is open.
      */
-    private void initToolbarPopupDismiss() {
+    private void dismissPopups() {
         if (datePopup.isShowing())
             datePopup.dismiss();
         if (joinCountPopup.isShowing())
@@ -351,7 +351,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Open popups are dismissed before any menu action is handled.
-        initToolbarPopupDismiss();
+        dismissPopups();
         if (item.getItemId() == R.id.action_send_event) {
             String title = etSendEventTitle.getText().toString();
             String addr = etSendEventAddr.getText().toString();
@@ -403,7 +403,7 @@ public class SendEventActivity extends ToolbarBaseActivity {
 
     @OnClick(R.id.tv_send_event_start_time)
     void onStartTimeClick() {
-        initToolbarPopupDismiss();
+        dismissPopups();
         // timeType is set before the popup opens so the picked date lands in the start-time field.
         timeType = 100;
         datePopup.showAtLocation(layoutSendEventContent, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
@@ -411,21 +411,21 @@ public class SendEventActivity extends ToolbarBaseActivity {
 
     @OnClick(R.id.tv_send_event_end_time)
     void onEndTimeClick() {
-        initToolbarPopupDismiss();
+        dismissPopups();
         timeType = 101;
         datePopup.showAtLocation(layoutSendEventContent, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
     }
 
     @OnClick(R.id.tv_send_event_join_end_time)
     void onJoinEndTimeClick() {
-        initToolbarPopupDismiss();
+        dismissPopups();
         timeType = 102;
         datePopup.showAtLocation(layoutSendEventContent, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
     }
 
     @OnClick(R.id.tv_send_event_join_count)
     void onJoinCountClick() {
-        initToolbarPopupDismiss();
+        dismissPopups();
         joinCountPopup.showAtLocation(layoutSendEventContent, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
     }
 

@@ -56,8 +56,8 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
         super.onCreate(savedInstanceState);
         loginUser = UserPrefs.getUserInfo(this);
         userId = getIntent().getStringExtra(AppConstants.idKey);
-        initToolbar();
-        // initToolbar must run first, because it creates assAdapter, which showUserInfo fills.
+        setupClubList();
+        // setupClubList must run first, because it creates assAdapter, which showUserInfo fills.
         loadUserInfo();
     }
 
@@ -129,7 +129,7 @@ public class UserDetailsActivity extends ToolbarBaseActivity {
         }
     }
 
-    private void initToolbar() {
+    private void setupClubList() {
 
         assAdapter = new UserAssListAdapter();
 

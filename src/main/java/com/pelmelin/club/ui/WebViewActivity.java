@@ -37,7 +37,7 @@ public class WebViewActivity extends ToolbarBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Settings and clients are applied before loadUrl below, so the first page uses them.
-        initToolbar();
+        setupWebView();
         Intent intent = getIntent();
         url = intent.getStringExtra(AppConstants.urlKey);
         title = intent.getStringExtra(AppConstants.titleKey);
@@ -70,7 +70,7 @@ public class WebViewActivity extends ToolbarBaseActivity {
     }
 
 
-    private void initToolbar() {
+    private void setupWebView() {
         // Placeholder title shown while the page loads.
         setToolbarTitle("正在加载...");
         WebSettings webSettings = mWebview.getSettings();

@@ -173,7 +173,7 @@ public class YourInfoActivity
         emotionPopup.setListener(emotionListener);
 
         // Only these two views get their listener here. The emotion, phone, school and avatar views are
-        // attached in unlockEditing and detached in initToolbar.
+        // attached in unlockEditing and detached in lockEditing.
         tvYourWalletBind.setOnClickListener(this);
         layoutYourAuthContains.setOnClickListener(this);
 
@@ -181,7 +181,7 @@ public class YourInfoActivity
         // null.
         loginUser = UserPrefs.getUserInfo(this);
         if (loginUser != null) {
-            initToolbar();
+            lockEditing();
             loadUserInfo();
         } else {
             SnackbarManager.show(Snackbar.with(getApplicationContext())
@@ -232,7 +232,7 @@ public class YourInfoActivity
             } else {
                 // Any other successful result, such as alipay binding, auth or withdrawal, reloads
                 // the profile and drops back to read-only view.
-                initToolbar();
+                lockEditing();
                 loadUserInfo();
             }
 
@@ -467,7 +467,7 @@ public class YourInfoActivity
      * targets, disables the text fields and hides the setting groups. With the listeners gone,
      * check changes no longer write into userInfo.
      */
-    private void initToolbar() {
+    private void lockEditing() {
         rgYourSettingDynamic.setOnCheckedChangeListener(null);
         rgYourSettingInfo.setOnCheckedChangeListener(null);
         rgYourSettingFollow.setOnCheckedChangeListener(null);
@@ -615,7 +615,7 @@ public class YourInfoActivity
         // message is shown.
         if (resp.getCode().equals("200")) {
             item.setTitle(editStr);
-            initToolbar();
+            lockEditing();
         } else {
             SnackbarManager.show(Snackbar.with(this)
                     .actionLabel("OK")
@@ -624,7 +624,7 @@ public class YourInfoActivity
     }
 
     /**
-     * This is the inverse of initToolbar. Every change here has a matching reset there, so keep
+     * This is the inverse of lockEditing. Every change here has a matching reset there, so keep
      * the two in step.
      */
     private void unlockEditing() {
