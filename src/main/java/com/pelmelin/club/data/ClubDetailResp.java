@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.pelmelin.club.R;
+
 import com.bumptech.glide.Glide;
 
 public class ClubDetailResp {
@@ -31,13 +33,13 @@ public class ClubDetailResp {
 
     /**
      * A null url is handled the same way as in setImage. The only difference is the extra
-     * error(2130903040) call in the chain.
+     * error(R.mipmap.ic_club_default) call in the chain.
      */
     public static void setLogo(ImageView image, String url) {
 
         Glide.with(image.getContext())
                 .load("http://api.club.example/" + url)
-                .centerCrop().crossFade().error(2130903040)
+                .centerCrop().crossFade().error(R.mipmap.ic_club_default)
                 .into(image);
     }
 

@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pelmelin.club.R;
+
 import com.bumptech.glide.Glide;
 import com.pelmelin.lframe.util.DateUtils;
 
@@ -47,7 +49,7 @@ public class ClubListResp {
 
         Glide.with(image.getContext())
                 .load("http://api.club.example/" + url)
-                .centerCrop().crossFade().placeholder(2130903040)
+                .centerCrop().crossFade().placeholder(R.mipmap.ic_club_default)
                 .into(image);
     }
 

@@ -35,9 +35,9 @@ public class ClubListActivity extends ToolbarBaseActivity {
 
     public SweetAlertDialog loadingDialog;
 
-    @Bind(2131755204)
+    @Bind(R.id.viewpagertab_club_list)
     SmartTabLayout viewpagertab;
-    @Bind(2131755205)
+    @Bind(R.id.viewpager_club_list)
     ViewPager viewpager;
     public List<AssLabelResp.BodyEntity> labels;
     private ViewDataBinding binding;

@@ -176,7 +176,7 @@ public class ClubUtils {
         MsgListCustom msgListCusmom0 = new MsgListCustom();
         msgListCusmom0.setCount("0");
         msgListCusmom0.setTitle(typeTitles[0]);
-        msgListCusmom0.setIcon(2130903113);
+        msgListCusmom0.setIcon(R.mipmap.ic_msg_at);
         msgListCusmom0.setPointColor(R.drawable.shape_circle_blue);
         msgListCusmom0.setTextColor(R.color.custom_list_text_blue);
         // Each row is given the current item count as its position, so the rows follow one another
@@ -188,7 +188,7 @@ public class ClubUtils {
         MsgListCustom msgListCusmom1 = new MsgListCustom();
         msgListCusmom1.setCount("0");
         msgListCusmom1.setTitle(typeTitles[1]);
-        msgListCusmom1.setIcon(2130903115);
+        msgListCusmom1.setIcon(R.mipmap.ic_msg_reply);
         msgListCusmom1.setPointColor(R.drawable.shape_circle_green);
         msgListCusmom1.setTextColor(R.color.custom_list_text_green);
         msgListCusmom1.setMsgType(7);
@@ -198,7 +198,7 @@ public class ClubUtils {
         MsgListCustom msgListCusmom2 = new MsgListCustom();
         msgListCusmom2.setCount("0");
         msgListCusmom2.setTitle(typeTitles[2]);
-        msgListCusmom2.setIcon(2130903114);
+        msgListCusmom2.setIcon(R.mipmap.ic_msg_club);
         msgListCusmom2.setPointColor(R.drawable.shape_circle_red);
         msgListCusmom2.setTextColor(R.color.custom_list_text_red);
         msgListCusmom2.setMsgType(5);
@@ -208,7 +208,7 @@ public class ClubUtils {
         MsgListCustom msgListCusmom3 = new MsgListCustom();
         msgListCusmom3.setCount("0");
         msgListCusmom3.setTitle(typeTitles[3]);
-        msgListCusmom3.setIcon(2130903116);
+        msgListCusmom3.setIcon(R.mipmap.ic_msg_sys);
         msgListCusmom3.setPointColor(R.drawable.shape_circle_yellow);
         msgListCusmom3.setTextColor(R.color.custom_list_text_yellow);
         msgListCusmom3.setMsgType(2);
@@ -230,7 +230,7 @@ public class ClubUtils {
         // two-argument constructor.
         MsgListCustom msgListCusmom0 = new MsgListCustom(atListEntity.getCount(), atListEntity.getMsg());
         msgListCusmom0.setTitle(typeTitles[0]);
-        msgListCusmom0.setIcon(2130903113);
+        msgListCusmom0.setIcon(R.mipmap.ic_msg_at);
         msgListCusmom0.setPointColor(R.drawable.shape_circle_blue);
         msgListCusmom0.setTextColor(R.color.custom_list_text_blue);
         msgListCusmom0.setMsgType(3);
@@ -239,7 +239,7 @@ public class ClubUtils {
         MsgListResp.BodyEntity.ReplyListEntity replyListEntity = body.getReplyList();
         MsgListCustom msgListCusmom1 = new MsgListCustom(replyListEntity.getCount(), replyListEntity.getMsg());
         msgListCusmom1.setTitle(typeTitles[1]);
-        msgListCusmom1.setIcon(2130903115);
+        msgListCusmom1.setIcon(R.mipmap.ic_msg_reply);
         msgListCusmom1.setPointColor(R.drawable.shape_circle_green);
         msgListCusmom1.setTextColor(R.color.custom_list_text_green);
         msgListCusmom1.setMsgType(7);
@@ -260,7 +260,7 @@ public class ClubUtils {
             msgListCusmom2.setContent(msgEntity.getContent());
         }
         msgListCusmom2.setTitle(typeTitles[2]);
-        msgListCusmom2.setIcon(2130903114);
+        msgListCusmom2.setIcon(R.mipmap.ic_msg_club);
         msgListCusmom2.setPointColor(R.drawable.shape_circle_red);
         msgListCusmom2.setTextColor(R.color.custom_list_text_red);
         msgListCusmom2.setMsgType(5);
@@ -269,7 +269,7 @@ public class ClubUtils {
         MsgListResp.BodyEntity.SystemListEntity systemListEntity = body.getSystemList();
         MsgListCustom msgListCusmom3 = new MsgListCustom(systemListEntity.getCount(), systemListEntity.getMsg());
         msgListCusmom3.setTitle(typeTitles[3]);
-        msgListCusmom3.setIcon(2130903116);
+        msgListCusmom3.setIcon(R.mipmap.ic_msg_sys);
         msgListCusmom3.setPointColor(R.drawable.shape_circle_yellow);
         msgListCusmom3.setTextColor(R.color.custom_list_text_yellow);
         msgListCusmom3.setMsgType(2);

@@ -3,6 +3,8 @@ package com.pelmelin.club.util;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.pelmelin.club.R;
+
 import cn.lightsky.infiniteindicator.loader.ImageLoader;
 
 import com.bumptech.glide.Glide;
@@ -14,7 +16,7 @@ public class GlideImageLoader implements ImageLoader{
 
         // Only String paths are loaded; any other path type leaves the ImageView as it is.
         if (path instanceof String) {
-            Glide.with(context).load((String) path).centerCrop().crossFade().error(2130903040).into(imageView);
+            Glide.with(context).load((String) path).centerCrop().crossFade().error(R.mipmap.ic_club_default).into(imageView);
         }
     }
 }

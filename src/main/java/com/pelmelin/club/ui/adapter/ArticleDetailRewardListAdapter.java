@@ -35,7 +35,7 @@ public class ArticleDetailRewardListAdapter extends RecyclerView.Adapter {
     }
 
     public ArticleDetailRewardListAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2130968743, parent, false);
+        View itemView = inflater.inflate(R.layout.item_article_detail_reward, parent, false);
         return new ViewHolder(this, itemView);
     }
 

@@ -42,7 +42,7 @@ public class ArticleImageAdapter extends RecyclerView.Adapter {
     }
 
     public ArticleImageAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2130968782, parent, false);
+        View itemView = inflater.inflate(R.layout.item_article_image, parent, false);
         return new ViewHolder(this, itemView);
     }
 
@@ -55,7 +55,7 @@ public class ArticleImageAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ArticleImageAdapter.ViewHolder holder, int position) {
         String url = imageUrls.get(position);
-        Glide.with(context).load(url).centerCrop().thumbnail(0.1f).placeholder(2130903042).error(2130903042).into(holder.mIvItemSendArticle);
+        Glide.with(context).load(url).centerCrop().thumbnail(0.1f).placeholder(R.mipmap.ic_article_image_default).error(R.mipmap.ic_article_image_default).into(holder.mIvItemSendArticle);
     }
 
     public void setListener(ImageSelectListener listener) {

@@ -81,7 +81,7 @@ public class ClubMemberListAdapter extends SwipeableUltimateViewAdapter {
     }
 
     public UltimateRecyclerviewViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2130968756, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_club_member_swipe, parent, false);
         // Passing true inflates the data binding and ButterKnife fields, so bind() and the clicks
         // work on this holder.
         ViewHolder mViewHolder = new ViewHolder(this, itemView, true);

@@ -56,7 +56,7 @@ public class ClubOrderAdapter extends UltimateViewAdapter {
     }
 
     public ClubOrderAdapter.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2130968757, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_club_order, parent, false);
         ViewHolder mViewHolder = new ViewHolder(this, itemView, true);
         return mViewHolder;
     }

@@ -51,7 +51,7 @@ public class MsgReplayListFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2130968722, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_reply_list, container, false);
         return binding.getRoot();
     }
 

@@ -57,7 +57,7 @@ public class MsgSysListFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2130968723, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_sys_list, container, false);
         return binding.getRoot();
     }
 

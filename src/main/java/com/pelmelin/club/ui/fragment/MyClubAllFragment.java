@@ -141,7 +141,7 @@ public class MyClubAllFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2130968724, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_club_all, container, false);
         return binding.getRoot();
     }
 

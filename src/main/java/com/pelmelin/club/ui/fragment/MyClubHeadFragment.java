@@ -46,7 +46,7 @@ public class MyClubHeadFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2130968725, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_club_head, container, false);
         return binding.getRoot();
     }
 

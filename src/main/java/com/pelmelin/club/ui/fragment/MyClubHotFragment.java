@@ -53,7 +53,7 @@ public class MyClubHotFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        binding = DataBindingUtil.inflate(inflater, 2130968726, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_club_hot, container, false);
         return binding.getRoot();
     }
 

@@ -44,7 +44,7 @@ public class EmotionPopupWindow extends PopupWindow implements OnClickListener, 
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        View view = LayoutInflater.from(context).inflate(2130968801, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_emotion, null);
         confirmView = (TextView) view.findViewById(R.id.emotion_popup_dialog_confirm);
         radioGroup = (MultiLineRadioGroup) view.findViewById(R.id.emotion_pick_group);
 

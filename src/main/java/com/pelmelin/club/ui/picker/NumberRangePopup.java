@@ -41,7 +41,7 @@ public class NumberRangePopup extends PopupWindow implements OnClickListener {
     }
 
     private void initView() {
-        View view = LayoutInflater.from(context).inflate(2130968798, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_number_range, null);
         setContentView(view);
         setWidth(LayoutParams.MATCH_PARENT);
         setHeight(LayoutParams.WRAP_CONTENT);

@@ -34,7 +34,7 @@ public class SelectPopup extends PopupWindow implements OnClickListener {
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        View view = LayoutInflater.from(context).inflate(2130968799, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_select, null);
         setContentView(view);
 
         confirmView = (TextView) view.findViewById(R.id.select_edit_confirm_tv);
