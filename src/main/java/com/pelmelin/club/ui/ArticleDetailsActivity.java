@@ -102,7 +102,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
     protected void initView() {
 
         // headerView gets its article later, through setBody in bindDetails.
-        headerView = (ActivityArticleDetailsBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_article_details);
+        headerView = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_article_details);
     }
 
     @OnClick({R.id.rb_article_detail_pay, R.id.rb_article_detail_reply, R.id.layout_article_detail_reply, R.id.rb_article_detail_repost, R.id.layout_article_detail_repost, R.id.rb_article_detail_zan, R.id.layout_article_detail_zan, R.id.btn_reply_send})

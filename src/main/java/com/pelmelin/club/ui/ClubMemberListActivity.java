@@ -35,7 +35,7 @@ public class ClubMemberListActivity extends ToolbarBaseActivity {
     UltimateRecyclerView swipeRecyclerviewClubMember;
     @Override
     protected void initView() {
-        binding = (ActivityClubMemberListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_club_member_list);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_club_member_list);
     }
 
     void onLoadFailure(Throwable e) {

@@ -149,7 +149,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
     @Override
     protected void initView() {
         // The binding kept here receives the event body in bindEventDetail.
-        detailHeader = (ActivityEventDetailBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_event_detail);
+        detailHeader = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_event_detail);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
         // An enrolled user is stopped here, so this button cannot start a second application for
         // the same event.
         if (eventDetail.getIs_enroll().equals(AppConstants.dataOneC)) {
-            SnackbarManager.show(Snackbar.with((Context) this)
+            SnackbarManager.show(Snackbar.with(this)
                     .text("您已报名参与了此活动")
                     .actionLabel("OK"), this);
             return;
@@ -573,14 +573,14 @@ public class EventDetailActivity extends ToolbarBaseActivity {
             // A zeroValue body means the user may not join this event; any other body continues to
             // the payment check.
             if (joinResp.getBody().equals(AppConstants.zeroValue)) {
-                SnackbarManager.show(Snackbar.with((Context) this)
+                SnackbarManager.show(Snackbar.with(this)
                         .text("本此活动仅限该社团人员参与")
                         .actionLabel("OK"), this);
             } else {
                 checkJoinPayment();
             }
         } else {
-            SnackbarManager.show(Snackbar.with((Context) this)
+            SnackbarManager.show(Snackbar.with(this)
                     .text(joinResp.getMsg())
                     .actionLabel("OK"), this);
         }
@@ -699,7 +699,7 @@ public class EventDetailActivity extends ToolbarBaseActivity {
 
     final void onJoinStatusError(Throwable throwable) {
         LogUtils.e(throwable);
-        SnackbarManager.show(Snackbar.with((Context) this)
+        SnackbarManager.show(Snackbar.with(this)
                 .text(throwable.getLocalizedMessage())
                 .actionLabel("OK"), this);
     }

@@ -41,7 +41,7 @@ public class EventListActivity extends ToolbarBaseActivity {
 
     @Override
     protected void initView() {
-        binding = (ActivityBeHaveListBinding) android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_be_have_list);
+        binding = android.databinding.DataBindingUtil.setContentView(this, R.layout.activity_be_have_list);
     }
 
     void reload(int pageIndex, int pageSize) {

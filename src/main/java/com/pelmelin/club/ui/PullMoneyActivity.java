@@ -1,6 +1,5 @@
 package com.pelmelin.club.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.text.TextUtils;
@@ -60,7 +59,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
     } else {
       tbPullVerify.setEnabled(true);
       SnackbarManager.show(
-          Snackbar.with((Context) this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
+          Snackbar.with(this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
           this);
     }
   }
@@ -153,7 +152,7 @@ public class PullMoneyActivity extends ToolbarBaseActivity {
         }
       } catch (NumberFormatException e) {
         SnackbarManager.show(
-            Snackbar.with((Context) this).text("输入金额有误").actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
+            Snackbar.with(this).text("输入金额有误").actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
             this);
       }
     }

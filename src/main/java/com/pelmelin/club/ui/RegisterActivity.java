@@ -1,6 +1,5 @@
 package com.pelmelin.club.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -47,7 +46,7 @@ public class RegisterActivity extends ToolbarActivity {
       this.expectedCode = baseResp.getBody();
     } else {
       tbRegister.setEnabled(true);
-      SnackbarManager.show(Snackbar.with((Context) this)
+      SnackbarManager.show(Snackbar.with(this)
               .text(baseResp.getMsg())
               .actionLabel("OK")
               .duration(SnackbarDuration.LENGTH_INDEFINITE),

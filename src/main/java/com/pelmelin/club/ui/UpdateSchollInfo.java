@@ -1,6 +1,5 @@
 package com.pelmelin.club.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -105,15 +104,15 @@ public class UpdateSchollInfo extends ToolbarActivity {
         }
         // The checks run in picker order, so only the first missing field is reported.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            SnackbarManager.show(Snackbar.with((Context) this).text("请选择学校"), this);
+            SnackbarManager.show(Snackbar.with(this).text("请选择学校"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getDepartment())){
-            SnackbarManager.show(Snackbar.with((Context) this).text("请选择系别"), this);
+            SnackbarManager.show(Snackbar.with(this).text("请选择系别"), this);
             return;
         }
         if (TextUtils.isEmpty(user.getEntranceTime())){
-            SnackbarManager.show(Snackbar.with((Context) this).text("请选择入学时间"), this);
+            SnackbarManager.show(Snackbar.with(this).text("请选择入学时间"), this);
             return;
         }
         ApiClient.getApi().updateUserInfo(user)
@@ -152,7 +151,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
         pickerType = 2;
         // Departments are fetched per school, so a school must be chosen first.
         if (TextUtils.isEmpty(user.getSchoolId())){
-            SnackbarManager.show(Snackbar.with((Context) this).text("请选择学校"), this);
+            SnackbarManager.show(Snackbar.with(this).text("请选择学校"), this);
             return;
         }
         ApiClient.getApi().getDepartment(user.getSchoolId())
@@ -193,7 +192,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            SnackbarManager.show(Snackbar.with((Context) this).text("获取学校数据为空"), this);
+            SnackbarManager.show(Snackbar.with(this).text("获取学校数据为空"), this);
         }
     }
     void showDeptPopup(ArrayList s){
@@ -203,7 +202,7 @@ public class UpdateSchollInfo extends ToolbarActivity {
             popup.setWidth(toolbarLayout.getWidth());
             popup.showAsDropDown(btnRegisterEduStartDate);
         } else {
-            SnackbarManager.show(Snackbar.with((Context) this).text("获取系别数据为空"), this);
+            SnackbarManager.show(Snackbar.with(this).text("获取系别数据为空"), this);
         }
     }
 

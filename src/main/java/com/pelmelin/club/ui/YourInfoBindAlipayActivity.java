@@ -1,6 +1,5 @@
 package com.pelmelin.club.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.text.TextUtils;
@@ -47,7 +46,7 @@ public class YourInfoBindAlipayActivity extends ToolbarBaseActivity {
     } else {
       tbBindVerify.setEnabled(true);
       SnackbarManager.show(
-          Snackbar.with((Context) this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
+          Snackbar.with(this).text(response.getMsg()).actionLabel("OK").duration(SnackbarDuration.LENGTH_INDEFINITE),
           this);
     }
   }

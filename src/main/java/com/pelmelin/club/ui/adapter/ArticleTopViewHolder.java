@@ -15,7 +15,7 @@ public class ArticleTopViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding) {
-            this.binding = (MyClubAllTopItemBinding) android.databinding.DataBindingUtil.bind(itemView);
+            this.binding = android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

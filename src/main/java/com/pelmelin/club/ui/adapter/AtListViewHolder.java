@@ -20,7 +20,7 @@ public class AtListViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (isItem) {
-            binding = (ItemAtListBinding) android.databinding.DataBindingUtil.bind(itemView);
+            binding = android.databinding.DataBindingUtil.bind(itemView);
             checkBox = binding.selectedCheck;
         }
     }

@@ -17,7 +17,7 @@ public class BehaveListViewHolder2 extends UltimateRecyclerviewViewHolder {
     public BehaveListViewHolder2(BehaveListAdapter2 adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (ItemClubBehaveBinding) android.databinding.DataBindingUtil.bind(itemView);
+        if (isItem) binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

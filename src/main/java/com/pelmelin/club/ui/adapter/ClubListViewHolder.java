@@ -19,7 +19,7 @@ public class ClubListViewHolder extends UltimateRecyclerviewViewHolder {
         // Only item rows get a binding. Calling bindItem on a holder built with isItem false
         // throws NullPointerException.
         if (isItem) {
-            binding = (ItemClubListBinding) android.databinding.DataBindingUtil.bind(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 

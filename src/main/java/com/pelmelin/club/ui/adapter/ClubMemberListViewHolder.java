@@ -20,7 +20,7 @@ public class ClubMemberListViewHolder extends UltimateRecyclerviewViewHolder {
         // Only item rows get a binding. Calling bindItem on any other holder throws
         // NullPointerException.
         if (isItem) {
-            binding = (ItemClubMemberBinding) android.databinding.DataBindingUtil.bind(view);
+            binding = android.databinding.DataBindingUtil.bind(view);
         }
     }
 

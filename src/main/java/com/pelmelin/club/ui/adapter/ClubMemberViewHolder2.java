@@ -17,7 +17,7 @@ public class ClubMemberViewHolder2 extends UltimateRecyclerviewViewHolder {
     public ClubMemberViewHolder2(ClubMemberListAdapter2 adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (ItemClubHistoryMemberBinding) android.databinding.DataBindingUtil.bind(itemView);
+        if (isItem) binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -86,7 +86,7 @@ public class EventDetailJoinMemberAdapter extends RecyclerView.Adapter<EventDeta
         public ViewHolder(EventDetailJoinMemberAdapter adapter, View itemView) {
             super(itemView);
             this.adapter = adapter;
-            presenter = (ItemEventDetailJoinMemberBinding) DataBindingUtil.bind(itemView);
+            presenter = DataBindingUtil.bind(itemView);
             ButterKnife.bind(this, itemView);
         }
 

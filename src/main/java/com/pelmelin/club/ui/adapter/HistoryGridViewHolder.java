@@ -20,7 +20,7 @@ public class HistoryGridViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (isItem) {
-            binding = (ItemClubDetailsHistoryEventBinding) android.databinding.DataBindingUtil.bind(itemView);
+            binding = android.databinding.DataBindingUtil.bind(itemView);
             // The size is applied once, when the holder is created. Recycled cells keep it because
             // bind never changes it.
             ViewGroup.LayoutParams layoutParams = binding.image.getLayoutParams();

@@ -17,7 +17,7 @@ public class HistoryListViewHolder extends UltimateRecyclerviewViewHolder {
     public HistoryListViewHolder(HistoryListAdapter adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (ItemClubHistoryEventBinding) android.databinding.DataBindingUtil.bind(itemView);
+        if (isItem) binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

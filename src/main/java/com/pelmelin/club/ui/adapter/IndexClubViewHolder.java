@@ -17,7 +17,7 @@ public class IndexClubViewHolder extends UltimateRecyclerviewViewHolder {
     public IndexClubViewHolder(IndexClubListAdapter adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (ItemClubBinding) android.databinding.DataBindingUtil.bind(itemView);
+        if (isItem) binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

@@ -17,7 +17,7 @@ public class LegendViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding) {
-            this.binding = (ItemHistoryLegendBinding) android.databinding.DataBindingUtil.bind(itemView);
+            this.binding = android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

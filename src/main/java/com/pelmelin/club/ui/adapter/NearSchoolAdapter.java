@@ -54,7 +54,7 @@ public class NearSchoolAdapter extends RecyclerView.Adapter<NearSchoolAdapter.Sc
             this.adapter = adapter;
             // Both bindings share one view. Data binding shows the item, and ButterKnife fills
             // mLayoutItemNearSchool and wires the tap.
-            binding = (NearSchoolItemBinding) DataBindingUtil.bind(view);
+            binding = DataBindingUtil.bind(view);
             ButterKnife.bind(this, view);
         }
 

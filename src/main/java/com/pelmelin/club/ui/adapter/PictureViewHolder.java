@@ -17,7 +17,7 @@ public class PictureViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (createHeader)
-            this.binding = (ItemHistoryImagesBinding) android.databinding.DataBindingUtil.bind(itemView);
+            this.binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     public void bind(HistoryDetailsResp.BodyEntity.PictureEntity picture) {

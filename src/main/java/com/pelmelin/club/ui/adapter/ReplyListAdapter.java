@@ -138,7 +138,7 @@ public class ReplyListAdapter extends UltimateViewAdapter<ReplyListAdapter.ViewH
             // if either pivMsgReplyHead or itemArticleReplyContains is absent.
             ButterKnife.bind(this, itemView);
             if (inflateBinding){
-                binding = (ItemArticleReplyBinding) DataBindingUtil.bind(itemView);
+                binding = DataBindingUtil.bind(itemView);
             }
         }
         public void bind(ArticleReplyResp.BodyBean.ListBean item){

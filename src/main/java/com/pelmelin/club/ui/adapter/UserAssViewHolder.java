@@ -17,7 +17,7 @@ public class UserAssViewHolder extends UltimateRecyclerviewViewHolder {
     public UserAssViewHolder(UserAssListAdapter adapter, View itemView, boolean isItem) {
         super(itemView);
         this.adapter = adapter;
-        if (isItem) binding = (UserDetailsClubItemBinding) android.databinding.DataBindingUtil.bind(itemView);
+        if (isItem) binding = android.databinding.DataBindingUtil.bind(itemView);
     }
 
     /**

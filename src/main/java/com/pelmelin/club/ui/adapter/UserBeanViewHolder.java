@@ -16,7 +16,7 @@ public class UserBeanViewHolder extends RecyclerView.ViewHolder
     public UserBeanViewHolder(UserBeanAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        this.binding = (ItemLegendMemberBinding) android.databinding.DataBindingUtil.bind(itemView);
+        this.binding = android.databinding.DataBindingUtil.bind(itemView);
         itemView.setOnClickListener(this);
         itemView.setOnLongClickListener(this);
     }

@@ -17,7 +17,7 @@ public class UserListViewHolder extends UltimateRecyclerviewViewHolder {
         super(itemView);
         this.adapter = adapter;
         if (binding) {
-            this.binding = (ItemHistoryMemberBinding) android.databinding.DataBindingUtil.bind(itemView);
+            this.binding = android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

@@ -46,7 +46,7 @@ public class ClubBehaveListFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
-        binding = (ClubBehaveListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_behave_list, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_behave_list, container, false);
         return binding.getRoot();
     }
 

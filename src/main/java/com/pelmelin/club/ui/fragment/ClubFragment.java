@@ -45,7 +45,7 @@ public class ClubFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
-        binding = (ClubBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.club, container, false);
         return binding.getRoot();
     }
 

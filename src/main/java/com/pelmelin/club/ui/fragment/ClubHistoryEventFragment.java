@@ -50,7 +50,7 @@ public class ClubHistoryEventFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
 
-        binding = (ClubHistoryEventBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_event, container, false);
+        binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_event, container, false);
 
         return binding.getRoot();
     }

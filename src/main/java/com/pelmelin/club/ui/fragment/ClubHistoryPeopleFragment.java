@@ -102,7 +102,7 @@ public class ClubHistoryPeopleFragment extends BaseFragment {
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (ClubHistoryFigureBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_figure, container, false);
+    binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.club_history_figure, container, false);
     return binding.getRoot();
   }
 

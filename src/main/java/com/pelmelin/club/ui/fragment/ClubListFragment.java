@@ -113,7 +113,7 @@ public class ClubListFragment extends BaseFragment {
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (ClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_list, container, false);
+    binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_list, container, false);
     return binding.getRoot();
   }
 

@@ -40,7 +40,7 @@ public class ClubMemberListFragment extends BaseFragment {
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (ClubMemberBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_member, container, false);
+    binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_club_member, container, false);
     return binding.getRoot();
   }
 

@@ -88,7 +88,7 @@ public class MsgAtListFragment extends BaseFragment {
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (MsgAtListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_at_list, container, false);
+    binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_at_list, container, false);
     return binding.getRoot();
   }
 

@@ -132,7 +132,7 @@ public class MsgClubListFragment extends BaseFragment {
   }
 
   @Override protected View createView(LayoutInflater inflater, ViewGroup container) {
-    binding = (MsgClubListBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_club_list, container, false);
+    binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.msg_club_list, container, false);
     return binding.getRoot();
   }
 
