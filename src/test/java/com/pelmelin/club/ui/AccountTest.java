@@ -40,7 +40,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** J4-J11: school switching, login, the guide hub, registration, forgotten password, the agreement. */
+/** School switching, login, the guide hub, registration, forgotten password, the agreement. */
 public class AccountTest extends ServerTest {
 
     private static Context app() {
@@ -157,7 +157,7 @@ public class AccountTest extends ServerTest {
         return startedFrom(registerStepOne(phone, "hello123"), RegisterSchoolActivity.class);
     }
 
-    /** J4: a logged-in user looks at a nearby school, then goes back to his own. */
+    /** A logged-in user looks at a nearby school, then goes back to his own. */
     @Test
     public void nearbySchoolAndBackToOwn() {
         storeUser("104", "2", "岳麓理工学院", "13800000004", "secret04");
@@ -182,7 +182,7 @@ public class AccountTest extends ServerTest {
         assertNull(App.school);
     }
 
-    /** J5: "已有帐号" on the guide opens the login; phone and password log in and open the home screen. */
+    /** "已有帐号" on the guide opens the login; phone and password log in and open the home screen. */
     @Test
     public void loginWithPhoneAndPassword() {
         GuideActivity guide = guide();
@@ -197,7 +197,7 @@ public class AccountTest extends ServerTest {
         assertEquals("13800000002", UserPrefs.getLogin(app()).getPhoneNum());
     }
 
-    /** J5's rules: both fields are needed, and a wrong password is refused with the server's message. */
+    /** Rules: both fields are needed, and a wrong password is refused with the server's message. */
     @Test
     public void loginNeedsBothFieldsAndRightPassword() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -213,7 +213,7 @@ public class AccountTest extends ServerTest {
         assertNull(UserPrefs.getUserInfo(app()));
     }
 
-    /** J6: the login prompt's "登录/注册" opens the guide hub and each of its entries does its job. */
+    /** The login prompt's "登录/注册" opens the guide hub and each of its entries does its job. */
     @Test
     public void guideHubOffersEveryWayIn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -232,7 +232,7 @@ public class AccountTest extends ServerTest {
         assertEquals("未登录", dialog().getTitleText());
     }
 
-    /** J7: a new phone gets an SMS code; with password and code the next step opens. */
+    /** A new phone gets an SMS code; with password and code the next step opens. */
     @Test
     public void registerStepOneSendsCode() {
         RegisterActivity register = registerStepOne("13912345670", "hello123");
@@ -243,7 +243,7 @@ public class AccountTest extends ServerTest {
         assertEquals("hello123", user.getPasswd());
     }
 
-    /** J7's rules: phone checks before sending, a registered phone refused, a wrong code stops the step. */
+    /** Rules: phone checks before sending, a registered phone refused, a wrong code stops the step. */
     @Test
     public void registerPhoneAndCodeChecks() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -266,7 +266,7 @@ public class AccountTest extends ServerTest {
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 
-    /** J8: school, then its department, then the entrance year; the next step gets all three. */
+    /** School, then its department, then the entrance year; the next step gets all three. */
     @Test
     public void registerStepTwoPicksSchoolDeptAndYear() {
         RegisterSchoolActivity step = registerStepTwo("13912345672");
@@ -295,7 +295,7 @@ public class AccountTest extends ServerTest {
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1), user.getEduStartDate());
     }
 
-    /** J9: nickname, sex and avatar complete the account; the avatar is uploaded and the user is logged in. */
+    /** Nickname, sex and avatar complete the account; the avatar is uploaded and the user is logged in. */
     @Test
     public void registerStepThreeCreatesAccount() throws IOException {
         RegisterSchoolActivity school = registerStepTwo("13912345673");
@@ -332,7 +332,7 @@ public class AccountTest extends ServerTest {
         shadowOf(step).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("SELECTED_PHOTOS", photos));
     }
 
-    /** J9's rules: nickname, sex and avatar are needed; a refused registration shows the failure dialog. */
+    /** Rules: nickname, sex and avatar are needed; a refused registration shows the failure dialog. */
     @Test
     public void registerInfoChecksAndRefusal() throws IOException {
         RegisterInfo info = registerInfo("13912345674", "654321");
@@ -354,7 +354,7 @@ public class AccountTest extends ServerTest {
         assertNull(UserPrefs.getUserInfo(app()));
     }
 
-    /** J10: from the login, an SMS code and a new password; the old one no longer logs in. */
+    /** From the login, an SMS code and a new password; the old one no longer logs in. */
     @Test
     public void forgottenPasswordIsReset() {
         LoginActivity login = login();
@@ -372,7 +372,7 @@ public class AccountTest extends ServerTest {
         assertEquals("200", ApiClient.getApi().login(new LoginEntity("13800000003", "fresh03")).toBlocking().first().getCode());
     }
 
-    /** J10's rule: the server refuses a wrong SMS code and the password stays. */
+    /** Rule: the server refuses a wrong SMS code and the password stays. */
     @Test
     public void forgottenPasswordNeedsRightCode() {
         ForgetPasswdActivity forget = Robolectric.buildActivity(ForgetPasswdActivity.class).setup().get();
@@ -386,7 +386,7 @@ public class AccountTest extends ServerTest {
         assertEquals("200", ApiClient.getApi().login(new LoginEntity("13800000002", "secret02")).toBlocking().first().getCode());
     }
 
-    /** J11: the login's agreement link shows the server's user agreement. */
+    /** The login's agreement link shows the server's user agreement. */
     @Test
     public void protocolShowsAgreement() {
         LoginActivity login = login();

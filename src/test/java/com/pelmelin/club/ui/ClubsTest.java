@@ -40,7 +40,7 @@ import java.util.List;
 
 public class ClubsTest extends ServerTest {
 
-    /** J13: the home screen's first label tab shows the school's clubs of that label; a tap opens the club. */
+    /** The home screen's first label tab shows the school's clubs of that label; a tap opens the club. */
     @Test
     public void homeTabShowsClubsOfLabel() {
         login("101", "1", "13800000001", "secret01");
@@ -55,7 +55,7 @@ public class ClubsTest extends ServerTest {
         waitUntil("the club's description", () -> texts(detail.getWindow().getDecorView()).contains("读诗、写诗、办诗会。"));
     }
 
-    /** J14: "more" on the home screen opens the club list by label; the 全部 tab lists the school's clubs. */
+    /** "more" on the home screen opens the club list by label; the 全部 tab lists the school's clubs. */
     @Test
     public void clubListByLabel() {
         login("102", "1", "13800000002", "secret02");
@@ -70,7 +70,7 @@ public class ClubsTest extends ServerTest {
         waitUntil("the club's description", () -> texts(detail.getWindow().getDecorView()).contains("校篮球队的后备力量,每周两次训练。"));
     }
 
-    /** J14 paging: a guest browsing a school of 16 clubs gets 15, then the last one on scrolling; the last page ends loading. */
+    /** Paging: a guest browsing a school of 16 clubs gets 15, then the last one on scrolling; the last page ends loading. */
     @Test
     public void clubListLastPage() {
         App.school = new SchoolList.BodyEntity.ListEntity();
@@ -86,7 +86,7 @@ public class ClubsTest extends ServerTest {
 
     private static final int BOTTOM_PROGRESS = com.marshalchen.ultimaterecyclerview.R.id.bottom_progress_bar;
 
-    /** J15: a club's detail shows its introduction, members, latest event and history; a year and month narrow the history. */
+    /** A club's detail shows its introduction, members, latest event and history; a year and month narrow the history. */
     @Test
     public void clubDetailTabsAndHistory() {
         login("103", "1", "13800000003", "secret03");
@@ -113,7 +113,7 @@ public class ClubsTest extends ServerTest {
         waitUntil("November 2025", () -> texts(grid).equals(Arrays.asList("2025 秋季吉他音乐会")));
     }
 
-    /** J16: a member of another club joins 篮球协会; opened again, the club says they are already a member. */
+    /** A member of another club joins 篮球协会; opened again, the club says they are already a member. */
     @Test
     public void joinClub() {
         login("103", "1", "13800000003", "secret03");
@@ -129,7 +129,7 @@ public class ClubsTest extends ServerTest {
         assertEquals("已加入", again.toolbar.getMenu().findItem(R.id.action_apply_to_club).getTitle().toString());
     }
 
-    /** J16 refusals: a guest is asked to log in (confirm opens the guide); a user browsing another school may not join. */
+    /** Refusals: a guest is asked to log in (confirm opens the guide); a user browsing another school may not join. */
     @Test
     public void joinRefusedToGuestAndOtherSchool() {
         App.school = new SchoolList.BodyEntity.ListEntity();
@@ -162,7 +162,7 @@ public class ClubsTest extends ServerTest {
         waitUntil("the reload dialog again", dialog::isShowing);
     }
 
-    /** J17: the members tab's "more" lists the club's members; tapping a followed member unfollows them. */
+    /** The members tab's "more" lists the club's members; tapping a followed member unfollows them. */
     @Test
     public void memberListFollowToggle() {
         login("103", "1", "13800000003", "secret03");
@@ -184,7 +184,7 @@ public class ClubsTest extends ServerTest {
         return ((TextView) ((ViewGroup) rows.getChildAt(row).findViewById(R.id.layout_concern)).getChildAt(1)).getText().toString();
     }
 
-    /** J18: the search icon opens the club's history search; a query narrows the events, then the people. */
+    /** The search icon opens the club's history search; a query narrows the events, then the people. */
     @Test
     public void searchClubHistory() {
         login("101", "1", "13800000001", "secret01");
@@ -204,7 +204,7 @@ public class ClubsTest extends ServerTest {
         waitUntil("the found person", () -> texts(people).equals(Arrays.asList("陈墨")));
     }
 
-    /** J19: a history in the club's grid opens its detail: place, description, legends and members. */
+    /** A history in the club's grid opens its detail: place, description, legends and members. */
     @Test
     public void historyDetail() {
         login("102", "1", "13800000002", "secret02");
@@ -219,7 +219,7 @@ public class ClubsTest extends ServerTest {
         assertEquals("103", user.getStringExtra("id"));
     }
 
-    /** J20: a legend in a history opens the legend's profile with their people and histories. */
+    /** A legend in a history opens the legend's profile with their people and histories. */
     @Test
     public void legendProfile() {
         login("103", "1", "13800000003", "secret03");

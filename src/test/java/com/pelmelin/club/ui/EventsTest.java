@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import me.iwf.photopicker.PhotoPagerActivity;
 
-/** J21-J30: events and articles, their sign-up, replies, likes, shares and rewards, photos, profiles. */
+/** Events and articles, their sign-up, replies, likes, shares and rewards, photos, profiles. */
 public class EventsTest extends ServerTest {
 
     static void signIn(String id) {
@@ -174,7 +174,7 @@ public class EventsTest extends ServerTest {
         shadowOf(confirm).receiveResult(charge, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
     }
 
-    /** J21, J22: the last cover card opens the school's events; a row opens its detail. */
+    /** The last cover card opens the school's events; a row opens its detail. */
     @Test
     public void browseEventsAndOpenOne() {
         signIn("101");
@@ -193,7 +193,7 @@ public class EventsTest extends ServerTest {
         assertTrue(shows(detail, "林晓: 记得带琴"));
     }
 
-    /** J22 error path: an event deleted after the list was loaded shows the server's message. */
+    /** Error path: an event deleted after the list was loaded shows the server's message. */
     @Test
     public void deletedEventShowsServerMessage() {
         signIn("101");
@@ -203,7 +203,7 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("内容不存在或已删除");
     }
 
-    /** J23: a free event is joined after the confirm dialog. */
+    /** A free event is joined after the confirm dialog. */
     @Test
     public void signUpForFreeEvent() {
         signIn("102");
@@ -217,7 +217,7 @@ public class EventsTest extends ServerTest {
         assertEquals(2, detail.mRecyclerEventDetailJoinMembers.getAdapter().getItemCount());
     }
 
-    /** J23: a paid (AA) event goes through the confirm screen to a Ping++ charge, which stays unpaid. */
+    /** A paid (AA) event goes through the confirm screen to a Ping++ charge, which stays unpaid. */
     @Test
     public void signUpForPaidEventIsNotPaid() {
         signIn("102");
@@ -232,7 +232,7 @@ public class EventsTest extends ServerTest {
         assertEquals("我要报名", again.btnJoin.getText().toString());
     }
 
-    /** J23 rules: a guest, someone already signed up, and an outsider on a club-only event. */
+    /** Rules: a guest, someone already signed up, and an outsider on a club-only event. */
     @Test
     public void signUpRefusals() {
         EventDetailActivity asGuest = openEvent("301");
@@ -251,7 +251,7 @@ public class EventsTest extends ServerTest {
         assertEquals("本此活动仅限该社团人员参与", dialog().getContentText());
     }
 
-    /** J24: an article row of my club's All tab opens the article with its pictures, rewarders and replies. */
+    /** An article row of my club's All tab opens the article with its pictures, rewarders and replies. */
     @Test
     public void viewArticleWithRewards() {
         signIn("103");
@@ -263,7 +263,7 @@ public class EventsTest extends ServerTest {
         assertTrue(shows(article, "写得真好"));
     }
 
-    /** J25: a reply to an event, and a reply to an article's reply. */
+    /** A reply to an event, and a reply to an article's reply. */
     @Test
     public void replyToEventAndToReply() {
         signIn("103");
@@ -286,7 +286,7 @@ public class EventsTest extends ServerTest {
         waitUntil("the answer under the reply", () -> shows(article, "陈墨: 谢谢支持"));
     }
 
-    /** J25 rules: an empty reply and a guest's reply. */
+    /** Rules: an empty reply and a guest's reply. */
     @Test
     public void replyRefusals() {
         EventDetailActivity asGuest = openEvent("301");
@@ -301,7 +301,7 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("请输入评论内空");
     }
 
-    /** J26: a like is counted once and the reload shows the replies once; the second tap is refused without a request. */
+    /** A like is counted once and the reload shows the replies once; the second tap is refused without a request. */
     @Test
     public void likeEventOnce() {
         signIn("102");
@@ -317,7 +317,7 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("不能重复赞");
     }
 
-    /** J26 rules: a guest's like on an article, and one liked before on an event. */
+    /** Rules: a guest's like on an article, and one liked before on an event. */
     @Test
     public void likeRefusals() {
         ArticleDetailsActivity asGuest = articleAsGuest();
@@ -329,7 +329,7 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("不能重复赞");
     }
 
-    /** J27: sharing an article hands the share to ShareSDK's one-key share. */
+    /** Sharing an article hands the share to ShareSDK's one-key share. */
     @Test
     public void shareArticle() {
         signIn("103");
@@ -343,7 +343,7 @@ public class EventsTest extends ServerTest {
         assertTrue(shared);
     }
 
-    /** J28: a reward goes through the confirm screen to a Ping++ charge, which stays unpaid. */
+    /** A reward goes through the confirm screen to a Ping++ charge, which stays unpaid. */
     @Test
     public void rewardArticleIsNotPaid() {
         signIn("103");
@@ -356,7 +356,7 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("取消支付");
     }
 
-    /** J28 rules: a guest may not reward; a reward without an amount is refused by the server. */
+    /** Rules: a guest may not reward; a reward without an amount is refused by the server. */
     @Test
     public void rewardRefusals() {
         ArticleDetailsActivity asGuest = articleAsGuest();
@@ -374,7 +374,7 @@ public class EventsTest extends ServerTest {
         assertEquals("请输入打赏金额", dialog().getContentText());
     }
 
-    /** J29: tapping an event photo opens the pager on it. */
+    /** Tapping an event photo opens the pager on it. */
     @Test
     public void viewPhotosFullScreen() {
         EventDetailActivity event = openEvent("301");
@@ -384,7 +384,7 @@ public class EventsTest extends ServerTest {
         assertTrue(shows(pager, "2/2"));
     }
 
-    /** J30: a joined member's avatar opens their profile; unfollow, then follow again. */
+    /** A joined member's avatar opens their profile; unfollow, then follow again. */
     @Test
     public void profileFollowAndUnfollow() {
         signIn("101");

@@ -27,7 +27,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class HelpTest extends ServerTest {
 
-    /** J48: help and about from the profile: the feature text, then feedback sent and thanked for. */
+    /** Help and about from the profile: the feature text, then feedback sent and thanked for. */
     @Test
     public void helpAndFeedback() {
         YourInfoActivity info = profile("103", "13800000003", "secret03", "陈墨");
@@ -46,7 +46,7 @@ public class HelpTest extends ServerTest {
         waitForSnackbar("感谢你的反馈");
     }
 
-    /** J48 rule: feedback without a stored login is not sent. */
+    /** Rule: feedback without a stored login is not sent. */
     @Test
     public void feedbackNeedsLogin() {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
@@ -58,7 +58,7 @@ public class HelpTest extends ServerTest {
         assertFalse(feedback.isFinishing());
     }
 
-    /** J48: a tap on the home banner opens the ad in the web view, which reports the click. */
+    /** A tap on the home banner opens the ad in the web view, which reports the click. */
     @Test
     public void adOpensInWebView() {
         MainActivity main = home("101", "13800000001", "secret01");
@@ -70,7 +70,7 @@ public class HelpTest extends ServerTest {
         waitUntil("the click report", () -> server().state().adClicks("1") == 1);
     }
 
-    /** J48: in edit mode the profile's phone row opens phone verification; a wrong code, then the right one; the save sends the number. */
+    /** In edit mode the profile's phone row opens phone verification; a wrong code, then the right one; the save sends the number. */
     @Test
     public void verifyPhone() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");

@@ -38,7 +38,7 @@ public class MessagesTest extends ServerTest {
         return ((UltimateRecyclerView) details.findViewById(id)).mRecyclerView;
     }
 
-    /** J36: the four summary rows show the latest of each kind; a row opens its tab. */
+    /** The four summary rows show the latest of each kind; a row opens its tab. */
     @Test
     public void summaryShowsEachKind() {
         MsgListActivity centre = centre();
@@ -50,7 +50,7 @@ public class MessagesTest extends ServerTest {
         assertEquals(2, details.viewpager.getCurrentItem());
     }
 
-    /** J37: @-mentions list who mentioned me, where and what. */
+    /** @-mentions list who mentioned me, where and what. */
     @Test
     public void atMentions() {
         MsgDetailsActivity details = open(centre(), 0);
@@ -59,7 +59,7 @@ public class MessagesTest extends ServerTest {
         assertTrue(shows(list(details, R.id.urv_msg_at_list), "我学吉他的第一年"));
     }
 
-    /** J38: a reply to my event shows with the replier and the quoted event. */
+    /** A reply to my event shows with the replier and the quoted event. */
     @Test
     public void repliesToMe() {
         call2("Post/replyPost?articleId=303&userId=103&content=%E7%AE%97%E6%88%91%E4%B8%80%E4%B8%AA"); // 算我一个
@@ -70,7 +70,7 @@ public class MessagesTest extends ServerTest {
         assertTrue(shows(replies, "吉他进阶课(AA制)"));
     }
 
-    /** J39: an unread club notice is marked read and the list reloads; a read one sends nothing. */
+    /** An unread club notice is marked read and the list reloads; a read one sends nothing. */
     @Test
     public void clubNoticeMarkedRead() {
         MsgDetailsActivity details = open(centre(), 2);
@@ -88,7 +88,7 @@ public class MessagesTest extends ServerTest {
         assertTrue(call2("Notice/getAssNotice?userId=101&page=1&rows=15").contains("\"read_time\":\"1"));
     }
 
-    /** J40: system notices: the unread one is marked read; the one already read stays as it is. */
+    /** System notices: the unread one is marked read; the one already read stays as it is. */
     @Test
     public void systemNoticeMarkedRead() {
         MsgDetailsActivity details = open(centre(), 3);

@@ -127,7 +127,7 @@ public class MyClubsTest extends ServerTest {
         return startedFrom(main, MyClubListActivity.class);
     }
 
-    /** J31: a header page per joined club, the four tabs of the first; swiping shows the next club's. */
+    /** A header page per joined club, the four tabs of the first; swiping shows the next club's. */
     @Test
     public void dashboardShowsJoinedClubs() {
         MyClubListActivity clubs = dashboard("101", "13800000001", "secret01");
@@ -147,7 +147,7 @@ public class MyClubsTest extends ServerTest {
         assertEquals("篮球协会", event.getIntent().<com.pelmelin.club.data.JoinClubResp.BodyEntity.ListEntity>getParcelableExtra(AppConstants.objectKey).getAssociation_name());
     }
 
-    /** J31: opened again, My clubs shows its first club's rows only, not those of the club the last visit ended on. */
+    /** Opened again, My clubs shows its first club's rows only, not those of the club the last visit ended on. */
     @Test
     public void reopenedDashboardShowsOneClub() {
         MainActivity main = home("103", "13800000003", "secret03");
@@ -175,7 +175,7 @@ public class MyClubsTest extends ServerTest {
         }
     }
 
-    /** J31 rule: a user in no club can neither post nor publish. */
+    /** Rule: a user in no club can neither post nor publish. */
     @Test
     public void noJoinedClubRefusesPosting() throws IOException {
         String phone = "13900000009";
@@ -200,7 +200,7 @@ public class MyClubsTest extends ServerTest {
         }
     }
 
-    /** J32: post an article with a photo in the selected club; the dashboard refreshes on return. */
+    /** Post an article with a photo in the selected club; the dashboard refreshes on return. */
     @Test
     public void postArticleWithPhoto() throws IOException {
         MyClubListActivity clubs = dashboard("101", "13800000001", "secret01");
@@ -245,7 +245,7 @@ public class MyClubsTest extends ServerTest {
         }
     }
 
-    /** J32 rule: title, then content, must be filled before anything is sent. */
+    /** Rule: title, then content, must be filled before anything is sent. */
     @Test
     public void articleNeedsTitleAndContent() {
         MyClubListActivity clubs = dashboard("101", "13800000001", "secret01");
@@ -301,7 +301,7 @@ public class MyClubsTest extends ServerTest {
         click(popup.findViewById(R.id.number_range_confirm));
     }
 
-    /** J33 + J34: an AA event limited to the club, with dates, people, friends to remind, a poster and a photo. */
+    /** An AA event limited to the club, with dates, people, friends to remind, a poster and a photo. */
     @Test
     public void publishEventWithPosterAndPhotos() throws IOException {
         SendEventActivity form = eventForm();
@@ -320,7 +320,7 @@ public class MyClubsTest extends ServerTest {
         click(form.findViewById(R.id.sb_send_event_people));
         assertEquals("仅限本社团", text(form, R.id.tv_send_event_join_people));
 
-        // J34: friends in the club to remind
+        // Friends in the club to remind
         click(form.findViewById(R.id.tv_send_event_remind));
         Intent remindRequest = shadowOf(form).peekNextStartedActivity();
         SelectAtListActivity friends = startedFrom(form, SelectAtListActivity.class);
@@ -345,7 +345,7 @@ public class MyClubsTest extends ServerTest {
         assertTrue(events, events.contains("期末弹唱夜") && events.contains("图书馆报告厅"));
     }
 
-    /** J33 rules: the form's checks run in order, each stopping the send; then a refused publish. */
+    /** Rules: the form's checks run in order, each stopping the send; then a refused publish. */
     @Test
     public void eventFormChecksInOrder() throws IOException {
         SendEventActivity form = eventForm();
@@ -372,7 +372,7 @@ public class MyClubsTest extends ServerTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** J35: choose one of my clubs (no screen starts it in the sources): the tapped club is returned. */
+    /** Choose one of my clubs (no screen starts it in the sources): the tapped club is returned. */
     @Test
     public void chooseOneOfMyClubs() {
         home("103", "13800000003", "secret03");

@@ -85,7 +85,7 @@ public class ProfileTest extends ServerTest {
         return ApiClient.getApi().getUserInfo(id).toBlocking().first().getBody();
     }
 
-    /** J41: the profile shows the user's data; edit mode changes nickname, emotion, birthday, privacy, avatar; save. */
+    /** The profile shows the user's data; edit mode changes nickname, emotion, birthday, privacy, avatar; save. */
     @Test
     public void editAndSaveProfile() throws Exception {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
@@ -142,7 +142,7 @@ public class ProfileTest extends ServerTest {
         assertFalse(info.findViewById(R.id.et_your_info_nickname).isEnabled());
     }
 
-    /** J41 rule: an empty nickname is not saved. */
+    /** Rule: an empty nickname is not saved. */
     @Test
     public void emptyNicknameIsRefused() {
         YourInfoActivity info = profile("103", "13800000003", "secret03", "陈墨");
@@ -153,7 +153,7 @@ public class ProfileTest extends ServerTest {
         assertEquals("陈墨", serverProfile("103").getNickname());
     }
 
-    /** J12: log out from the profile; the login screen opens with the phone filled in and the stored login is gone. */
+    /** Log out from the profile; the login screen opens with the phone filled in and the stored login is gone. */
     @Test
     public void logOut() {
         YourInfoActivity info = profile("102", "13800000002", "secret02", "周航");
@@ -167,7 +167,7 @@ public class ProfileTest extends ServerTest {
         assertNull(UserPrefs.getLogin(info));
     }
 
-    /** J42: in edit mode the profile's school row opens the school form: pick a school and a department, then another school (which drops that department), a department and a year, confirm; home shows the new school. */
+    /** In edit mode the profile's school row opens the school form: pick a school and a department, then another school (which drops that department), a department and a year, confirm; home shows the new school. */
     @Test
     public void changeSchool() {
         YourInfoActivity info = profile("104", "13800000004", "secret04", "王可");
@@ -222,7 +222,7 @@ public class ProfileTest extends ServerTest {
         click(popup.getContentView().findViewById(R.id.select_edit_confirm_tv));
     }
 
-    /** J45: real-name authentication: pick a photo, submit; the profile then says the review is pending. */
+    /** Real-name authentication: pick a photo, submit; the profile then says the review is pending. */
     @Test
     public void realNameAuthentication() throws Exception {
         YourInfoActivity info = profile("102", "13800000002", "secret02", "周航");
@@ -246,7 +246,7 @@ public class ProfileTest extends ServerTest {
         waitForSnackbar("正在审核,请耐心等待.");
     }
 
-    /** J47: 扫一扫 opens the scanner; the club id it scans opens that club. */
+    /** 扫一扫 opens the scanner; the club id it scans opens that club. */
     @Test
     public void scanClubCode() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");

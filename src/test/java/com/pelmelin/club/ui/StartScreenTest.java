@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class StartScreenTest extends ServerTest {
 
-    /** J1, J2: a stored user opens the app; it logs in again silently and shows the school's index. */
+    /** A stored user opens the app; it logs in again silently and shows the school's index. */
     @Test
     public void storedUserSeesSchoolIndex() {
         LoginResp.BodyEntity user = new LoginResp.BodyEntity();
@@ -49,7 +49,7 @@ public class StartScreenTest extends ServerTest {
         assertNotNull(main.findViewById(R.id.viewpagertab));
     }
 
-    /** J1, J3: a guest declines the login prompt, picks a school from the list and sees that school's index. */
+    /** A guest declines the login prompt, picks a school from the list and sees that school's index. */
     @Test
     public void guestPicksSchoolAndSeesItsIndex() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -70,7 +70,7 @@ public class StartScreenTest extends ServerTest {
                 && "机器人开放日".equals(((HeadEntity) main.squareAdapter.getItem(0)).getName()));
     }
 
-    /** J2's refusal: a stored login the server no longer accepts shows its message and opens the guide. */
+    /** Refusal: a stored login the server no longer accepts shows its message and opens the guide. */
     @Test
     public void refusedStoredLoginOpensGuide() {
         LoginResp.BodyEntity user = new LoginResp.BodyEntity();

@@ -35,7 +35,7 @@ public class WalletTest extends ServerTest {
         return error == null ? null : error.toString();
     }
 
-    /** J43: bind an Alipay account with the SMS code sent to the user's phone; the profile reloads as bound. */
+    /** Bind an Alipay account with the SMS code sent to the user's phone; the profile reloads as bound. */
     @Test
     public void bindAlipay() {
         YourInfoActivity info = profile("102", "13800000002", "secret02", "周航");
@@ -57,7 +57,7 @@ public class WalletTest extends ServerTest {
         waitForSnackbar("已绑定支付宝");
     }
 
-    /** J44: withdraw part of the balance with the code the server sends for the amount. */
+    /** Withdraw part of the balance with the code the server sends for the amount. */
     @Test
     public void withdrawMoney() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
@@ -73,7 +73,7 @@ public class WalletTest extends ServerTest {
         assertEquals("70.5", serverProfile("101").getMoney().getBalance());
     }
 
-    /** J44 rules: no amount, an amount that is no number or above the balance, no code, a wrong code; nothing to withdraw. */
+    /** Rules: no amount, an amount that is no number or above the balance, no code, a wrong code; nothing to withdraw. */
     @Test
     public void withdrawRules() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
@@ -104,7 +104,7 @@ public class WalletTest extends ServerTest {
         waitForSnackbar("暂无可提现金额");
     }
 
-    /** J46: pay a club fee: the order list shows the user's orders; the charge goes to Ping++, which answers unpaid. */
+    /** Pay a club fee: the order list shows the user's orders; the charge goes to Ping++, which answers unpaid. */
     @Test
     public void payClubFeeLeftUnpaid() {
         YourInfoActivity info = profile("101", "13800000001", "secret01", "林晓");
