@@ -38,7 +38,6 @@ public class ClubFragment extends BaseFragment {
     UltimateRecyclerView ulrecyclerView;
     private String schoolId = null;
     private LoginResp.BodyEntity loginUser;
-    private rx.Subscription clubSubscription;
 
     private ItemTouchListenerAdapter.RecyclerViewOnItemClickListener itemClickListener = new ClubFragmentItemListener(this);
 
@@ -93,15 +92,6 @@ public class ClubFragment extends BaseFragment {
         }
     }
 
-    @Override
-    public void onDestroyView() {
-        if (clubSubscription != null) {
-            clubSubscription.unsubscribe();
-            clubSubscription = null;
-        }
-        super.onDestroyView();
-    }
-
     final void showClubs(List<IndexClubListResp.BodyBean> list) {
         ClubUtils.fillIndexClubList(list, adapter);
     }
@@ -115,7 +105,8 @@ public class ClubFragment extends BaseFragment {
      * it is.
      */
     private void loadClubs() {
-        clubSubscription = ApiClient.getApi().getSchoolGroup(schoolId, sourceTag)
+        ApiClient.getApi().getSchoolGroup(schoolId, sourceTag)
+                .compose(this.<IndexClubListResp>bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .map(ClubFragment::extractBody)

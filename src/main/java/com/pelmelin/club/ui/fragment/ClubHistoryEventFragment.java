@@ -38,7 +38,6 @@ public class ClubHistoryEventFragment extends BaseFragment {
     private int page = 0;
     private String eventFilter = null;
     HistoryListAdapter adapter;
-    private final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     @Bind(R.id.urv_club_history_event)
     UltimateRecyclerView urvClubHistoryEvent;
@@ -123,25 +122,20 @@ public class ClubHistoryEventFragment extends BaseFragment {
         // Without an event id no request is sent and page is not incremented. A snackbar is shown
         // instead.
         if (!TextUtils.isEmpty(eventId))
-            subscriptions.add(ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
+            ApiClient.getApi().getHistoryList(eventId, null, eventFilter,
                     ++page + "", AppConstants.pageSize + "", null)
+                    .compose(this.<HistoryListResp>bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onEventsLoaded, e -> {
                         page--;
                         logError(e);
-                    }));
+                    });
         else
             com.nispok.snackbar.SnackbarManager.show(com.nispok.snackbar.Snackbar.with(getActivity().getApplicationContext()).text("数据错误,请稍候重试").actionLabel("OK"), getActivity());
     }
 
     void reloadPage(int firstVisibleItem, int totalItemCount) {
         loadEvents();
-    }
-
-    @Override
-    public void onDestroyView() {
-        subscriptions.clear();
-        super.onDestroyView();
     }
 
     /**

@@ -36,7 +36,6 @@ public class MsgReplayListFragment extends BaseFragment {
     private MsgListReplyAdapter adapter;
     private LoginResp.BodyEntity user;
     private int page = 0;
-    private rx.subscriptions.CompositeSubscription subscriptions;
 
     @Override
     public void onEvent(Object event) {
@@ -74,16 +73,7 @@ public class MsgReplayListFragment extends BaseFragment {
         // again at page 1 instead of appending.
         page = 0;
         adapter.clearItems();
-        subscriptions = new rx.subscriptions.CompositeSubscription();
         loadReplies();
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (subscriptions != null) {
-            subscriptions.unsubscribe();
-        }
-        super.onDestroyView();
     }
 
     final void onRepliesLoaded(MsgReplyListResp result) {
@@ -112,13 +102,14 @@ public class MsgReplayListFragment extends BaseFragment {
             // The pre-increment sends "1" on the first call and "2" on the next. With no stored
             // user nothing is sent and page stays as it was. Errors are logged and page is stepped
             // back so the same page is requested again.
-            subscriptions.add(ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
+            ApiClient.getApi().getReplyList(user.getId(), "" + ++page, AppConstants.pageSize, null)
+                    .compose(this.<MsgReplyListResp>bindUntilEvent(com.trello.rxlifecycle.FragmentEvent.DESTROY_VIEW))
                     .subscribeOn(rx.schedulers.Schedulers.io())
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(this::onRepliesLoaded, e -> {
                         page--;
                         logError(e);
-                    }));
+                    });
         }
     }
 
