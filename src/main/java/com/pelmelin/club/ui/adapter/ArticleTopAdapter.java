@@ -96,7 +96,7 @@ public class ArticleTopAdapter extends UltimateViewAdapter {
             }
         }
         if (customHeaderView == null || position > 0) {
-            holder.bind(articles.get(customHeaderView != null ? position - 1 : position));
+            holder.bind(getArticle(position));
         }
     }
 

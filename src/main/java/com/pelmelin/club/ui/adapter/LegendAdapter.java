@@ -69,7 +69,7 @@ public class LegendAdapter extends UltimateViewAdapter {
             }
         }
         if (customHeaderView == null || position > 0) {
-            holder.bind(legends.get(customHeaderView != null ? position - 1 : position));
+            holder.bind(getLegend(position));
         }
     }
 
