@@ -1084,7 +1084,8 @@ public class ClubState {
     }
 
     private JsonObject notices(String kind, Map<String, String> p) {
-        List<JsonObject> items = rows("notices", r -> eq(r, "kind", kind) && forUser(r, p.get("userId")));
+        List<JsonObject> items = rows("notices", r -> eq(r, "kind", kind) && forUser(r, p.get("userId"))
+                && (p.get("clubId") == null || eq(r, "club_id", p.get("clubId"))));
         if ("read_time".equals(p.get("order"))) {
             Comparator<JsonObject> byRead = Comparator.comparingLong(r -> num(r, "read_time"));
             items.sort("desc".equals(p.get("sort")) ? byRead.reversed() : byRead);

@@ -24,7 +24,7 @@ public class ActivityBeHaveListBinding extends ViewDataBinding  {
         // These three ids fill slots 1 to 3, after the tagged root in slot 0, so mapBindings is
         // sized 4.
         sViewsWithIds.put(R.id.mAppBarLayout, 1);
-        sViewsWithIds.put(R.id.titleTextView, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views

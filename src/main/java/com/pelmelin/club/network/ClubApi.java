@@ -241,7 +241,8 @@ public interface ClubApi {
                                              @Query("order") String order, @Query("sort") String sort);
     //得到社团通知
     @GET("Notice/getAssNotice")
-    Observable<MsgNoticeListResp> getAssNotice(@Query("userId") String userId, @Query("page") String page, @Query("rows") int rows,
+    Observable<MsgNoticeListResp> getAssNotice(@Query("userId") String userId, @Query("clubId") String clubId,
+                                               @Query("page") String page, @Query("rows") int rows,
                                                @Query("order") String order, @Query("sort") String sort);
     //标记单条消息为已读
     @GET("Notice/setNoticeRead")

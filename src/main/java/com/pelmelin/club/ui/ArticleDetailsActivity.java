@@ -250,7 +250,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                     .text(detailsResp.getMsg())
                     .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                     .actionLabel("重试")
-                    .actionListener(this::retryLoad));
+                    .actionListener(this::retryLoad), this);
         }
         if (br.getCode().equals("200")) {
             data.setReplies(br.getBody());
@@ -259,7 +259,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
                     .text(br.getMsg())
                     .duration(com.nispok.snackbar.Snackbar.SnackbarDuration.LENGTH_INDEFINITE)
                     .actionLabel("重试")
-                    .actionListener(this::retryLoadAlt));
+                    .actionListener(this::retryLoadAlt), this);
        }
         return data;
     }
@@ -321,6 +321,7 @@ public class ArticleDetailsActivity extends ToolbarBaseActivity {
         }
         ArticleReplyResp.BodyBean replies = source.getReplies();
         if (replies != null) {
+            replyAdapter.clearItems();
             ClubUtils.fillReplyList(replies.getList(), replyAdapter);
         }
     }

@@ -15,10 +15,10 @@ class ClubOrderListItemClickListener implements ItemTouchListenerAdapter.Recycle
 
   @Override
   public void onItemClick(RecyclerView parent, View view, int position) {
-    // Only the tapped entry's id reaches createOrder, and position must index an existing adapter
-    // item.
+    // Only the tapped entry's order number reaches createOrder, as from the pay button, and
+    // position must index an existing adapter item.
     ClubOrderListResp.BodyEntity.ListEntity listEntity = activity.adapter.getOrderAt(position);
-    activity.createOrder(listEntity.getId());
+    activity.createOrder(listEntity.getOrder_number());
   }
 
   @Override

@@ -75,7 +75,7 @@ public class MyClubListActivity extends ToolbarBaseActivity{
             clubList = resp.getBody().getList();
 
             List<Fragment> fragments = new ArrayList<Fragment>();
-            int num = clubList.size();
+            int num = clubList == null ? 0 : clubList.size();
             for (int x = 0; x < num; x++) {
                 Fragment obj = MyClubHeadFragment.newInstance(clubList.get(x));
                 fragments.add(x, obj);

@@ -30,13 +30,10 @@ class WebViewPageClient extends WebViewClient {
 
   /**
    * Runs after every finished page, including each link followed through shouldOverrideUrlLoading.
-   * The report can therefore be sent more than once per visit.
+   * The ad click is reported once, by WebViewActivity when it opens.
    */
   @Override
   public void onPageFinished(WebView view, String url) {
     activity.setToolbarTitle(activity.title);
-    // Reports activity.title, not the url argument, so every page in the session reports under the
-    // same title.
-    activity.reportAdClick(activity.title);
   }
 }

@@ -243,7 +243,11 @@ public class YourInfoActivity
     @Override
     public void onClick(View v) {
         // This single handler serves every view given this as listener. The emotion, phone, school
-        // and avatar branches only fire after unlockEditing.
+        // and avatar branches only fire after unlockEditing; the alipay and auth rows, listening
+        // from onCreate, do nothing until the profile has loaded.
+        if (userInfo == null) {
+            return;
+        }
         if (v.equals(tvYourWalletBind)) {
             //绑定支付宝
             String alipay = userInfo.getMoney().getIs_alipay();
@@ -786,9 +790,15 @@ public class YourInfoActivity
         mTvYourInfoBirthday.setText(birthdayStr);
     }
 
+    /**
+     * Like the other profile fields, the birthday is picked only in edit mode, where etSignature is
+     * enabled and the profile has loaded.
+     */
     @OnClick(R.id.tv_your_info_birthday)
     public void onClick() {
-        birthdayPopup.showAtLocation(mLayoutYourInfoAll, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
+        if (userInfo != null && etSignature.isEnabled()) {
+            birthdayPopup.showAtLocation(mLayoutYourInfoAll, Gravity.BOTTOM | Gravity.RIGHT, 0, 0);
+        }
     }
 
     /**

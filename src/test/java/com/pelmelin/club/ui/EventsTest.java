@@ -203,6 +203,16 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("内容不存在或已删除");
     }
 
+    /** A deleted article, too, shows the server's message. */
+    @Test
+    public void deletedArticleShowsServerMessage() {
+        server().state().deletePost("304");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
+        intent.putExtra("id", "304");
+        Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup();
+        waitForSnackbar("内容不存在或已删除");
+    }
+
     /** A free event is joined after the confirm dialog. */
     @Test
     public void signUpForFreeEvent() {
@@ -301,9 +311,9 @@ public class EventsTest extends ServerTest {
         waitForSnackbar("请输入评论内空");
     }
 
-    /** A like is counted once and the reload shows the replies once; the second tap is refused without a request. */
+    /** A like is counted once and the reload shows the replies once, on an event and on an article; the second tap is refused without a request. */
     @Test
-    public void likeEventOnce() {
+    public void likeOnce() {
         signIn("102");
         EventDetailActivity event = openEvent("301");
         waitUntil("the replies", () -> event.recyclerviewMsg.getAdapter().getItemCount() > 0);
@@ -315,6 +325,13 @@ public class EventsTest extends ServerTest {
         assertEquals(replies, event.recyclerviewMsg.getAdapter().getItemCount());
         click(event.rbBehaveDetailZan);
         waitForSnackbar("不能重复赞");
+
+        signIn("103");
+        ArticleDetailsActivity article = openArticle();
+        int articleReplies = article.mRecyclerviewArticleDetailMsg.getAdapter().getItemCount();
+        click(article.mRbArticleDetailZan);
+        waitUntil("the reloaded article", () -> "41".equals(article.mRbArticleDetailZan.getText().toString()));
+        assertEquals(articleReplies, article.mRecyclerviewArticleDetailMsg.getAdapter().getItemCount());
     }
 
     /** Rules: a guest's like on an article, and one liked before on an event. */

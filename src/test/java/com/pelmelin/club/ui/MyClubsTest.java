@@ -157,6 +157,8 @@ public class MyClubsTest extends ServerTest {
         waitForArticle(first.get(), "我学吉他的第一年");
         first.get().viewPagerMyclubHead.setCurrentItem(1);
         waitForArticle(first.get(), "冬夜读诗");
+        waitForText(first.get(), "诗会改在图书馆三楼。");
+        assertFalse(shows(first.get().getWindow().getDecorView(), "本周三排练改到周四。"));
         first.pause().stop().destroy();
 
         MyClubListActivity again;

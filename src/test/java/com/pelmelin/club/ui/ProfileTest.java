@@ -167,6 +167,24 @@ public class ProfileTest extends ServerTest {
         assertNull(UserPrefs.getLogin(info));
     }
 
+    /** Before the profile arrives the wallet, auth and birthday rows do nothing; read-only, the birthday opens no picker. */
+    @Test
+    public void rowsWaitForTheProfile() {
+        MainActivity main = home("101", "13800000001", "secret01");
+        YourInfoActivity info;
+        synchronized (server().state()) {
+            click(main.findViewById(R.id.piv_main_usericon));
+            info = startedFrom(main, YourInfoActivity.class);
+            click(info.findViewById(R.id.tv_your_wallet_bind));
+            click(info.findViewById(R.id.layout_your_auth_contains));
+            click(info.findViewById(R.id.tv_your_info_birthday));
+            assertNull(shadowOf(info).getNextStartedActivity());
+        }
+        waitUntil("the profile", () -> "林晓".equals(text(info, R.id.et_your_info_nickname)));
+        click(info.findViewById(R.id.tv_your_info_birthday));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
     /** In edit mode the profile's school row opens the school form: pick a school and a department, then another school (which drops that department), a department and a year, confirm; home shows the new school. */
     @Test
     public void changeSchool() {

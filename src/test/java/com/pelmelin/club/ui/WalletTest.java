@@ -124,5 +124,7 @@ public class WalletTest extends ServerTest {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, charge).setup().get();
         shadowOf(orders).receiveResult(charge, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         waitForSnackbar("取消支付");
+        MyClubsTest.tapRow(list, 0);
+        waitUntil("the row's charge", () -> shadowOf(orders).peekNextStartedActivity() != null);
     }
 }

@@ -27,8 +27,8 @@ public class ArticleViewHolder extends UltimateRecyclerviewViewHolder {
     if (bindingCapable) {
        binding = DataBindingUtil.bind(itemView);
        gridView = binding.imageGrid;
+       gridView.setOnItemClickListener(GridItemClickListener.create(this));
     }
-      gridView.setOnItemClickListener(GridItemClickListener.create(this));
   }
 
     final void onGridItemClick(AdapterView parent, View view, int position, long id) {

@@ -105,7 +105,7 @@ public class MsgClubListFragment extends BaseFragment {
   private void loadNoticeList() {
     if (user != null) {
       ApiClient.getApi()
-          .getAssNotice(user.getId(), (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
+          .getAssNotice(user.getId(), null, (++page) + "", AppConstants.pageSize, AppConstants.readTimeKey,
               AppConstants.sortOrderAsc)
           .subscribeOn(rx.schedulers.Schedulers.io())
           .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -85,7 +85,7 @@ public class MyClubNoticeFragment extends BaseFragment {
      * Page is pre-incremented, so after a reset to 0 the first request asks for page "1".
      */
     private void loadNotices() {
-        ApiClient.getApi().getAssNotice(user.getId(), "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoticeListAction.create(this), NoticeErrorAction.getInstance());
+        ApiClient.getApi().getAssNotice(user.getId(), clubId, "" + ++page, AppConstants.pageSize, AppConstants.readTimeKey, AppConstants.sortOrderAsc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(NoticeListAction.create(this), NoticeErrorAction.getInstance());
     }
 
     @Override
