@@ -150,9 +150,14 @@ public class EventsTest extends ServerTest {
 
     /** Article 304 as a guest sees it: the app has no way there for a guest (My clubs asks for a login). */
     private static ArticleDetailsActivity articleAsGuest() {
+        return shown(startArticleAsGuest());
+    }
+
+    /** Article 304 opened as a guest, not waiting for its data. */
+    private static ArticleDetailsActivity startArticleAsGuest() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
         intent.putExtra("id", "304");
-        return shown(Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get());
+        return Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
     }
 
     private static ArticleDetailsActivity shown(ArticleDetailsActivity detail) {
@@ -207,9 +212,7 @@ public class EventsTest extends ServerTest {
     @Test
     public void deletedArticleShowsServerMessage() {
         server().state().deletePost("304");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
-        intent.putExtra("id", "304");
-        Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup();
+        startArticleAsGuest();
         waitForSnackbar("内容不存在或已删除");
     }
 
